@@ -1,0 +1,3 @@
+package com.torrerix.compute.repository
+
+class SpecificDetailsRepository
