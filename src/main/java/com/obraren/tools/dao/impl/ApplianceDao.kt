@@ -1,0 +1,6 @@
+package com.obraren.tools.dao.impl
+
+import androidx.room.Dao
+
+@Dao
+interface ApplianceDao
