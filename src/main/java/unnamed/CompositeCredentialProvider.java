@@ -34,7 +34,7 @@ public class CompositeCredentialProvider extends CredentialProvider {
                         return false;
                     }
                 } else {
-                    if (!isFullyAnswered(items)) {
+                    if (isFullyAnswered(items)) {
                         return true;
                     }
                 }

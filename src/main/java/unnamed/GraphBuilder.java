@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.annotations.Beta;
 import com.google.common.base.Optional;
 import com.google.common.graph.ElementOrder;
-import com.google.common.graph.Graphs;
 
 /**
  * Builder for graphs whose edges carry values, with settings for direction, self-loops, node
@@ -49,7 +48,7 @@ public final class GraphBuilder<N, V> extends AbstractBuilder<N> {
 
   /** Specifies the expected number of nodes in graphs built by this builder. */
   public GraphBuilder<N, V> expectedNodeCount(int expectedNodeCount) {
-    this.expectedNodeCount = Optional.of(Graphs.huojian(expectedNodeCount));
+    this.expectedNodeCount = Optional.of(Checks.checkNonNegative(expectedNodeCount));
     return this;
   }
 
