@@ -4,11 +4,14 @@ import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.json.JSONObject;
 
+import java.io.File;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 
@@ -77,7 +80,9 @@ public final class RequestFactory {
 
     private static synchronized RequestQueue queue(Context context) {
         if (queue == null) {
-            queue = Volley.newRequestQueue(context.getApplicationContext());
+            File cache = new File(context.getApplicationContext().getCacheDir(), "volley");
+            queue = new RequestQueue(new DiskBasedCache(cache), new BasicNetwork(new HurlStack()));
+            queue.start();
         }
         return queue;
     }
