@@ -76,6 +76,8 @@ public class JsonApiClientTest {
         // user id, then the default token (none is stored), then the action, joined by hidden strings
         assertEquals(AppContext.getInstance().getUserId() + AppContext.getDefaultToken() + "list",
                 answer.get().getString("request"));
+        // the report sent while offline never reached the server
+        assertEquals(1, answer.get().getJSONArray("reports").length());
         assertEquals("bin-7", answer.get().getJSONArray("reports").getJSONObject(0).getString(HIDDEN));
     }
 
@@ -89,7 +91,7 @@ public class JsonApiClientTest {
 
         client.sendReport("paid", null, "bin-7");
         await(() -> !ShadowLog.getLogsForTag(HIDDEN).isEmpty());
-        assertEquals(HIDDEN + null, ShadowLog.getLogsForTag(HIDDEN).get(0).msg);
+        assertEquals(HIDDEN + failure.get().getMessage(), ShadowLog.getLogsForTag(HIDDEN).get(0).msg);
         assertTrue(server.reports().isEmpty());
     }
 }
