@@ -9,22 +9,28 @@ public class TagInfo {
     public static final byte[] CMD_SELECT_HEADER = {(byte)0x10, (byte)0x01};
     public static final byte[] EMPTY_PARAMS = {};
     public static final byte[] PAYLOAD_PREFIX = {80};
+    /** The payment system directory's name, 1PAY.SYS.DDF01. */
+    public static final byte[] tagId = "1PAY.SYS.DDF01".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    /** The transit application's AID. */
+    public static final byte[] APPLICATION_ID = {(byte) 0xA0, 0x00, 0x00, 0x06, 0x32, 0x01, 0x01, 0x05};
 
     public String amountText = StringTable.lookup("");
     public String bytesText;
     public String statusText;
     public String tagUid;
     public String uidText;
+    public String serialText;
+    public String codeText;
 
     // Tries each card parser in turn until one recognizes the tag.
     public static TagInfo read(IsoDep tag) {
 
-        NfcTech.IsoDepReader reader = new NfcTech.IsoDepReader(tag);
+        TlvBytes.IsoDepReader reader = new TlvBytes.IsoDepReader(tag);
         reader.connect();
 
-        TagInfo tagInfo = CardLoader.parse(reader);
+        TagInfo tagInfo = CardLoader.load(reader);
         if (tagInfo == null) {
-            tagInfo = TagRecord.parse(reader);
+            tagInfo = TagRecord.read(reader);
         }
 
         if (tagInfo == null) {
@@ -43,7 +49,7 @@ public class TagInfo {
             tagInfo = FallbackCardParser.parse(reader);
         }
 
-        reader.close();
+        reader.disconnect();
 
         return tagInfo;
     }
@@ -51,31 +57,31 @@ public class TagInfo {
     public TagInfo() {
     }
 
-    public void parseBalance(NfcTech.ApduResponse res) {
+    public void parseBalance(TlvBytes.StatusWord res) {
         if (!res.isSuccess() || res.length() < 4) {
             this.amountText = null;
             return;
         }
-        int value = ByteCodec.readInt(res.getData(), 0, 4);
+        int value = ByteCodec.readInt(res.getBytes(), 0, 4);
         if (value > 100000 || value < -100000) {
             value -= Integer.MIN_VALUE;
         }
         this.amountText = ByteCodec.formatAmount(((float) value) / 100.0f);
     }
 
-    public TagInfo(NfcTech.IsoDepReader tech) {
+    public TagInfo(TlvBytes.IsoDepReader tech) {
         this.tagUid = tech.getUid().toString();
     }
 
     @SuppressLint("DefaultLocale")
-    public void parseDetails(NfcTech.ApduResponse res, int offset, boolean bigEndian) {
+    public void parseDetails(TlvBytes.StatusWord res, int offset, boolean bigEndian) {
         if (!res.isSuccess() || res.length() < 0x1E) {
             this.bytesText = null;
             this.statusText = null;
             this.uidText = null;
             return;
         }
-        byte[] data = res.getData();
+        byte[] data = res.getBytes();
         if (offset < 1 || offset > 10) {
             this.uidText = ByteCodec.toText(data, 10, 10);
         } else {
@@ -86,5 +92,19 @@ public class TagInfo {
         this.bytesText = String.format(StringTable.lookup(""), data[20], data[21], data[22], data[23], data[24], data[25], data[26], data[27]);
     }
 
+    /** The parsed texts after the card number, those that are present. */
+    public String getDetailText() {
+        StringBuilder sb = new StringBuilder();
+        for (String text : new String[]{amountText, statusText, bytesText, codeText, serialText}) {
+            if (text != null && !text.isEmpty()) {
+                sb.append(sb.length() == 0 ? "" : " ").append(text);
+            }
+        }
+        return sb.toString();
+    }
 
+    @Override
+    public String toString() {
+        return tagUid + " " + uidText + " " + getDetailText();
+    }
 }

@@ -9,27 +9,27 @@ public final class TagRecord extends TagInfo {
     }
 
     public static TagRecord read(TlvBytes.IsoDepReader nfcF) {
-        TlvBytes.TlvResult selectResponse = nfcF.selectApplication(TagInfo.APPLICATION_ID);
+        TlvBytes.StatusWord selectResponse = nfcF.selectApp(TagInfo.APPLICATION_ID);
         if (!selectResponse.isSuccess()) return null;
-        TlvBytes.TlvResult rsp01 = nfcF.readRecord(RECORD_NUMBER);
+        TlvBytes.StatusWord rsp01 = nfcF.readRecord(RECORD_NUMBER);
         if (!rsp01.isSuccess()) return null;
-        TlvBytes.TlvResult sResponse = nfcF.selectFile(TagInfo.CMD_SELECT_HEADER);
+        TlvBytes.StatusWord sResponse = nfcF.selectFile(TagInfo.CMD_SELECT_HEADER);
         if (!sResponse.isSuccess()) return null;
-        TlvBytes.TlvResult balanceResponse = nfcF.readBalance(true);
+        TlvBytes.StatusWord balanceResponse = nfcF.readEnvelope(true);
         TagRecord tag = new TagRecord(nfcF);
         tag.parseBalance(balanceResponse);
         tag.parseRecord(rsp01);
         return tag;
     }
 
-    private void parseRecord(TlvBytes.TlvResult result) {
+    private void parseRecord(TlvBytes.StatusWord result) {
         if (!result.isSuccess() || result.length() < 32) {
             this.serialText = null;
             this.codeText = null;
             this.uidText = null;
             return;
         }
-        byte[] data = result.getData();
+        byte[] data = result.getBytes();
 
         this.uidText = ByteCodec.toHex(data, 0, 8);
 

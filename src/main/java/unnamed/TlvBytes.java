@@ -410,6 +410,11 @@ public class TlvBytes {
             return new StatusWord(transmit(data));
         }
 
+        /** READ RECORD of the currently selected file (no short file id). */
+        public StatusWord readRecord(int aRecordNumber) {
+            return readRecord(0, aRecordNumber);
+        }
+
         public StatusWord readRecord(int sfi, int aRecordNumber) {
             // P2 carries sfi in its upper five bits plus 100, meaning P1 is a record number; sfi 1
             // gives 0x0C.

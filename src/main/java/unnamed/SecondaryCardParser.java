@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A card whose application is the file 1001 under the master file 3F00, selected by file id. */
+public final class SecondaryCardParser extends TagInfo {
+
+    private SecondaryCardParser(TlvBytes.IsoDepReader tag) {
+        super(tag);
+    }
+
+    public static SecondaryCardParser parse(TlvBytes.IsoDepReader tag) {
+        if (!tag.selectFile(TagInfo.CMD_DATA_HEADER).isSuccess() || !tag.selectFile(TagInfo.CMD_SELECT_HEADER).isSuccess()) {
+            return null;
+        }
+        TlvBytes.StatusWord info = tag.readBinary(TagInfo.LENGTH_21);
+        SecondaryCardParser card = new SecondaryCardParser(tag);
+        card.parseBalance(tag.readEnvelope(true));
+        card.parseDetails(info, 0, false);
+        return card;
+    }
+}
