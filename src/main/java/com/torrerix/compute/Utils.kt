@@ -201,6 +201,13 @@ object Utils {
     }
 
     /**
+     * 屏幕宽度（px）
+     */
+    fun getScreenWidthPx(context: Context): Int {
+        return context.resources.displayMetrics.widthPixels
+    }
+
+    /**
      * sp转变为px
      * @param context 上下文
      * @param textSizeSp sp值

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.aigestudio.wheelpicker.WheelPicker
 import com.torrerix.compute.R
 import com.torrerix.compute.util.LiveEvent
-import unnamed.DimensionUtils
+import com.torrerix.compute.Utils
 
 class MonthSelectorDialogView @JvmOverloads constructor(
     context: Context,
@@ -89,7 +89,7 @@ class MonthSelectorDialogView @JvmOverloads constructor(
     private fun initWPText() {
         wheelPicker?.selectedItemTextColor = Color.BLACK
         wheelPicker?.itemTextColor = Color.GRAY
-        wheelPicker?.itemTextSize = DimensionUtils.sp2px(context, 20)
+        wheelPicker?.itemTextSize = Utils.spToPx(context, 20f)
         wheelPicker?.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START)
     }
 

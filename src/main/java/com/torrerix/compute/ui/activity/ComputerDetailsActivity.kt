@@ -20,7 +20,6 @@ import com.torrerix.compute.util.MyDividerItemDecoration
 import com.torrerix.compute.viewmodel.ComputeDetailsViewModel
 import com.obraren.game.base.ui.BaseActivity
 
-import unnamed.DimensionUtils
 import unnamed.rec
 
 class ComputerDetailsActivity : BaseActivity<ActivityComputerDetailsBinding>() {
@@ -52,7 +51,7 @@ class ComputerDetailsActivity : BaseActivity<ActivityComputerDetailsBinding>() {
             null,
             rec.huren(""),
             null,
-            DimensionUtils.spToPx(this@ComputerDetailsActivity, 16),
+            Utils.spToPx(this@ComputerDetailsActivity, 16f),
             false,
             ContextCompat.getColor(this@ComputerDetailsActivity, R.color.white)
         )
@@ -104,7 +103,7 @@ class ComputerDetailsActivity : BaseActivity<ActivityComputerDetailsBinding>() {
                 null,
                 rec.huren(""),
                 null,
-                DimensionUtils.spToPx(this@ComputerDetailsActivity, 16),
+                Utils.spToPx(this@ComputerDetailsActivity, 16f),
                 false,
                 ContextCompat.getColor(this@ComputerDetailsActivity, R.color.white)
             )

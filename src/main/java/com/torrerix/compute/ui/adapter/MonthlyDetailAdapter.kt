@@ -15,7 +15,6 @@ import com.torrerix.compute.databinding.ItemYearBinding
 import com.torrerix.compute.databinding.ItemYearDetailBinding
 import com.torrerix.compute.util.MyDividerItemDecoration
 
-import unnamed.DimensionUtils
 import unnamed.rec
 
 class MonthlyDetailAdapter : BaseQuickAdapter<MonthlyDetailItem, BaseViewHolder>(R.layout.item_year) {
@@ -41,7 +40,7 @@ class MonthlyDetailAdapter : BaseQuickAdapter<MonthlyDetailItem, BaseViewHolder>
 
         fun setViewData(context: Context,item: MonthlyDetailItem.YearDetail,isFirst:Boolean)
         {
-            val width=DimensionUtils.getScreenWidthPx(context)-DimensionUtils.dpToPx(39)
+            val width=Utils.getScreenWidthPx(context)-Utils.dpToPx(context,39)
             var partItemWidth=width/9
             binding.recyclerView.layoutManager=LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
             binding.recyclerView.addItemDecoration(MyDividerItemDecoration(context.resources.getColor(R.color.c_E5E5E5),Utils.dpToPx(context,1)))

@@ -8,7 +8,7 @@ import com.torrerix.compute.R
 import com.torrerix.compute.bean.Entry
 import com.torrerix.compute.databinding.ItemYearDetailTableBinding
 import com.torrerix.compute.util.ComputeUtils
-import unnamed.DimensionUtils
+import com.torrerix.compute.Utils
 import unnamed.StringDecoder
 
 class YearDetailTableAdapter(
@@ -28,9 +28,9 @@ class YearDetailTableAdapter(
         Log.i(StringDecoder.decode(""), StringDecoder.decode("") + holder.layoutPosition)
         if(holder.layoutPosition==0&&isFirst){
             Log.i(StringDecoder.decode(""), StringDecoder.decode(""))
-            holder.itemView.layoutParams.height= DimensionUtils.dp2px(39)
+            holder.itemView.layoutParams.height= Utils.dpToPx(holder.itemView.context, 39)
         }else{
-            holder.itemView.layoutParams.height= DimensionUtils.dp2px(22)
+            holder.itemView.layoutParams.height= Utils.dpToPx(holder.itemView.context, 22)
         }
 
         if (holder.layoutPosition/5 == 0) {

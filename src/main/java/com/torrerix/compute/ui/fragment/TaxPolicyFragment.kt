@@ -17,7 +17,6 @@ import com.torrerix.compute.ui.adapter.HotSpotAdapter
 import com.torrerix.compute.util.SpacingItemDecoration
 import com.torrerix.compute.viewmodel.SpecificDetailsViewModel
 import com.obraren.game.base.ui.BaseFragment
-import unnamed.DimensionUtils
 
 class TaxPolicyFragment : BaseFragment<FragmentTaxPolicyBinding>() {
 
@@ -62,7 +61,7 @@ class TaxPolicyFragment : BaseFragment<FragmentTaxPolicyBinding>() {
                 requireContext(),
                 R.color.c_3283FE
             ),
-            DimensionUtils.displayTextSize(requireContext(), 14),
+            Utils.displayTextSize(requireContext(), 14),
             false,
             ContextCompat.getColor(requireContext(), R.color.c_808080)
         )
