@@ -179,6 +179,13 @@ object Utils {
         textView.text = spannableString
     }
 
+    /** 富文本，以TextView为接收者的写法 */
+    @JvmName("setRichTextOf")
+    fun androidx.appcompat.widget.AppCompatTextView.setRichText(
+        displayText: String, leftIconResId: Int? = null, rightIconResId: Int? = null, changeText: String? = null,
+        changeTextColor: Int? = null, changeTextSize: Int? = null, changeTextStyleBold: Boolean = false, defaultTextColor: Int
+    ) = setRichText(this, displayText, leftIconResId, rightIconResId, changeText, changeTextColor, changeTextSize, changeTextStyleBold, defaultTextColor)
+
     /**
      * 设置文本加粗
      */

@@ -51,14 +51,14 @@ object ComputeUtils {
     /**
      * Formats a [Double] as a plain string with grouping disabled.
      *
-     * @param d           The value to format
-     * @param xiaoShuDian Maximum number of digits after the decimal point
+     * @param inputString The value to format
+     * @param saveNumber  Maximum number of digits after the decimal point
      */
-    fun keXueShuToString(d: Double, xiaoShuDian: Int): String =
+    fun keXueShuToString(inputString: Double, saveNumber: Int): String =
         NumberFormat.getInstance().apply {
             isGroupingUsed = false
-            maximumFractionDigits = xiaoShuDian
-        }.format(d)
+            maximumFractionDigits = saveNumber
+        }.format(inputString)
 
     /**
      *用BigDecimal对参与运算的两个数进行加法运算

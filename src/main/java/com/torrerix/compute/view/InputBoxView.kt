@@ -35,21 +35,21 @@ class InputBoxView @JvmOverloads constructor(
     private lateinit var btnPopupWindow: FrameLayout
 
     //获取帮我计算的窗口控件对象
-    val btnHelpMeComputeObj: AppCompatTextView get() = btnHelpMeCompute
+    fun getBtnHelpMeComputeObj(): AppCompatTextView = btnHelpMeCompute
 
     fun getBtnPopupWindow(): FrameLayout = btnPopupWindow
 
     //获取输入框中的值
-    val edtInputValue: String get() = etInput.text.toString().trim()
+    fun getEdtInputValue(): String = etInput.text.toString().trim()
 
     //获取输入框控件
-    val inputEdtOBj: AppCompatEditText get() = etInput
+    fun getInputEdtOBj(): AppCompatEditText = etInput
 
     //获取右边当前月文本框点击功能
-    val rightCurrentMonthClickObj: LinearLayoutCompat get() = llCurrentMonth
+    fun getRightCurrentMonthClickObj(): LinearLayoutCompat = llCurrentMonth
 
     //获取右边当前月文本框控件
-    val rightTextViewValue: AppCompatTextView get() = tvCurrentMonth
+    fun getRightTextViewValue(): AppCompatTextView = tvCurrentMonth
 
     //输入框最大长度值
     fun setInputEdtMaxLength(length: Int) {
@@ -138,7 +138,7 @@ class InputBoxView @JvmOverloads constructor(
                     if (inputNum <= 0) {
                         // 校验失败，提示用户并清空输入框
                         ToastUtil.show(context, StringDecoder.decode(""))
-                        inputEdtOBj.setText("")
+                        getInputEdtOBj().setText("")
                     }
                 }
             }
