@@ -1,0 +1,30 @@
+package com.branevan.game.utils.util
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The app's key-value store, kept in SharedPreferences.
+ */
+class KVUtil private constructor(context: Context) {
+
+    private val preferences: SharedPreferences =
+        context.getSharedPreferences(NAME, Context.MODE_PRIVATE)
+
+    fun putString(key: String, value: String) {
+        preferences.edit().putString(key, value).apply()
+    }
+
+    companion object {
+        const val NAME = "kv_util"
+
+        @Volatile
+        private var instance: KVUtil? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): KVUtil =
+            instance ?: synchronized(this) {
+                instance ?: KVUtil(context.applicationContext).also { instance = it }
+            }
+    }
+}
