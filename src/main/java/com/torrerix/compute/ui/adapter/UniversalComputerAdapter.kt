@@ -2,6 +2,8 @@ package com.torrerix.compute.ui.adapter
 
 import android.view.View
 
+import androidx.core.content.ContextCompat
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.compute.R
@@ -15,7 +17,7 @@ class UniversalComputerAdapter : BaseQuickAdapter<UniversalComputerBean, Univers
     override fun convert(holder: UniversalComputerViewHolder, bean: UniversalComputerBean) {
         holder.binding.tvName.text = bean.name
         holder.binding.tvValue.text = bean.value
-        holder.binding.tvName.setTextColor(bean.nameColor)
+        holder.binding.tvName.setTextColor(ContextCompat.getColor(context, bean.nameColor))
         holder.binding.imageItemUniversalComputer.setImageResource(bean.drawableIconId)
         holder.binding.llItemUniversalComputer.setBackgroundResource(bean.drawableBgId)
     }

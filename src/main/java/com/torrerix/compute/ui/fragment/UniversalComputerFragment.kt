@@ -25,10 +25,10 @@ class UniversalComputerFragment : BaseFragment<FragmentUniversalComputerBinding>
 
         val list = ArrayList<UniversalComputerBean>()
 
-        list.add(UniversalComputerBean(getString(R.string.individual_income_tax_calculator),getString(R.string.individual_income_tax_calculator_value),R.color.c_6B73DB,icon = R.drawable.icon_taxation_compute))
-        list.add(UniversalComputerBean(getString(R.string.mortgage_calculator),getString(R.string.mortgage_calculator_value),R.color.c_FF8D1A,icon = R.drawable.icon_house_loan_compute))
-        list.add(UniversalComputerBean(getString(R.string.gold_price_calculator),getString(R.string.gold_price_calculator_value),R.color.c_FF6347,icon = R.drawable.icon_gold_price_compute))
-        list.add(UniversalComputerBean(getString(R.string.basic_calculator),getString(R.string.basic_calculator_value),R.color.c_4697F2,icon = R.drawable.icon_basics_compute))
+        list.add(UniversalComputerBean(getString(R.string.individual_income_tax_calculator),getString(R.string.individual_income_tax_calculator_value),R.color.c_6B73DB,drawableIconId = R.drawable.icon_taxation_compute))
+        list.add(UniversalComputerBean(getString(R.string.mortgage_calculator),getString(R.string.mortgage_calculator_value),R.color.c_FF8D1A,drawableIconId = R.drawable.icon_house_loan_compute))
+        list.add(UniversalComputerBean(getString(R.string.gold_price_calculator),getString(R.string.gold_price_calculator_value),R.color.c_FF6347,drawableIconId = R.drawable.icon_gold_price_compute))
+        list.add(UniversalComputerBean(getString(R.string.basic_calculator),getString(R.string.basic_calculator_value),R.color.c_4697F2,drawableIconId = R.drawable.icon_basics_compute))
 
         val adapter = UniversalComputerAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(),
