@@ -128,7 +128,7 @@ class ComputeDetailsViewModel : ViewModel()
         return hintText
     }
 
-    fun getTableDataList(context: Context, title: String): List<TableBean>
+    fun getTableDataList(context: Context, title: String): MutableList<TableBean>
     {
         val tableDataList: ArrayList<TableBean> = ArrayList()
         when (title)

@@ -97,7 +97,7 @@ class SpecificAdapter :
         } else {
             item.money.toInt()
         }
-        holder.binding.tvItemSpecificMoney.text = "$money元"
+        holder.binding.tvItemSpecificMoney.text = "${money}元"
     }
 
     @SuppressLint("")
