@@ -1,5 +1,3 @@
-@file:JvmName("ToastUtilKt")
-
 package unnamed
 
 import android.content.Context
