@@ -79,7 +79,7 @@ class HighPriceSplashAdHelper {
      * 加载并展示其他价格位置第二个开屏广告
      */
     fun showSecondSplash(adContainerAgain: ViewGroup, position: String,callback:(p:Int)->Unit) {
-        BusinessSplashAdLoader.load(position, activity, highPriceAdContainer, object : AdEcpmCallback() {
+        BusinessSplashAdLoader.load(position, activity, highPriceAdContainer, object : AdEcpmCallback {
             override fun onAdEcpm(ecpm: Int?) {
                 if (ecpm != null) {
                     BusinessSplashAdLoader.showSplash(activity,adContainerAgain,highPriceAdContainer,position) {
