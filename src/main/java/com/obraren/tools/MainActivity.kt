@@ -4,6 +4,8 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.obraren.game.commongamenew.helper.DynamicShortcutHelper
+
 /**
  * 启动页：承载三个tab的ContentFragment
  */
@@ -11,6 +13,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        DynamicShortcutHelper.addDynamicShortcut(this)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(android.R.id.content, ContentFragment()).commit()
         }

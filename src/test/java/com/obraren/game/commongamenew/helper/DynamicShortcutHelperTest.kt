@@ -2,12 +2,14 @@ package com.obraren.game.commongamenew.helper
 
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.branevan.game.business.config.CommonConfig
+import com.obraren.tools.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -32,11 +34,11 @@ class DynamicShortcutHelperTest {
     }
 
     @Test
-    fun channel200BuildsTheShortcutUpToItsHiddenLabel() {
+    fun channel200StartBuildsTheShortcutUpToItsHiddenLabel() {
         CommonConfig.activityChannel = "200"
 
         val error = assertThrows(IllegalArgumentException::class.java) {
-            DynamicShortcutHelper.addDynamicShortcut(context)
+            Robolectric.buildActivity(MainActivity::class.java).create()
         }
 
         assertEquals("Shortcut must have a non-empty label", error.message)
