@@ -11,6 +11,7 @@ import com.torrerix.compute.databinding.ItemHotspotBinding
 import com.torrerix.compute.databinding.ItemPolicyBinding
 import com.torrerix.compute.ui.activity.ComputerActivity
 import com.torrerix.compute.ui.activity.HouseLoanComputerActivity
+import com.torrerix.compute.ui.activity.PersonalIncomeTaxInquiryActivity
 import com.torrerix.compute.ui.activity.SpecificDetailsActivity
 import com.torrerix.compute.ui.activity.TaxationComputeActivity
 import com.torrerix.compute.ui.activity.TaxationItemActivity
@@ -42,7 +43,8 @@ class MainTabsTest {
 
     @Test
     fun taxPolicyGridListsTheSevenDeductionsAndOpensTheTappedOne() {
-        val grid = show(TaxPolicyFragment()).binding.recyclerView
+        val policy = show(TaxPolicyFragment()).binding
+        val grid = policy.recyclerView
         val names = (0 until grid.adapter!!.itemCount).map { ItemPolicyBinding.bind(grid.itemAt(it)).tvItemName.text.toString() }
         val expected = listOf(R.string.children_s_education, R.string.continuing_education,
             R.string.serious_illness_medical_treatment, R.string.home_loans, R.string.housing_rent,
@@ -56,6 +58,9 @@ class MainTabsTest {
         assertEquals(host.getString(R.string.home_loans), deduction.name)
         assertEquals(R.drawable.icon_home_loans, deduction.drawableId)
         assertTrue(deduction.list!!.isNotEmpty())
+
+        policy.btnCompute.performClick()
+        assertEquals(PersonalIncomeTaxInquiryActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
     @Test
