@@ -8,7 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.torrerix.component.net.NetUtil
 import com.torrerix.compute.databinding.FragmentContentBindingImpl
+import goldprice.GoldPriceServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +32,12 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStartTest {
+
+    /** The gold-price stand-in (stubs/goldprice) on loopback, which the gold calculator asks through NetUtil. */
+    private val goldServer = GoldPriceServer("600.00").also { NetUtil.baseUrl = it.baseUrl() }
+
+    @After
+    fun stopGoldServer() = goldServer.stop()
 
     @Test
     fun launcherStartsTheTabScreen() {
