@@ -18,13 +18,8 @@ class KVUtil private constructor(context: Context) {
     companion object {
         const val NAME = "kv_util"
 
-        @Volatile
-        private var instance: KVUtil? = null
-
+        /** The store over the app's preferences file (the platform keeps one instance of it). */
         @JvmStatic
-        fun getInstance(context: Context): KVUtil =
-            instance ?: synchronized(this) {
-                instance ?: KVUtil(context.applicationContext).also { instance = it }
-            }
+        fun getInstance(context: Context): KVUtil = KVUtil(context.applicationContext)
     }
 }
