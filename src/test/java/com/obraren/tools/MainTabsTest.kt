@@ -15,6 +15,7 @@ import com.torrerix.compute.ui.activity.PersonalIncomeTaxInquiryActivity
 import com.torrerix.compute.ui.activity.SpecificDetailsActivity
 import com.torrerix.compute.ui.activity.TaxationComputeActivity
 import com.torrerix.compute.ui.activity.TaxationItemActivity
+import com.torrerix.compute.ui.fragment.MyFragment
 import com.torrerix.compute.ui.fragment.TaxPolicyFragment
 import com.torrerix.compute.ui.fragment.UniversalComputerFragment
 import org.junit.Assert.assertEquals
@@ -97,5 +98,11 @@ class MainTabsTest {
             R.string.mine_agreement, R.string.mine_privacy, R.string.mine_feedback).map { host.getString(it) },
             rows.map { it.text.toString() })
         assertTrue(rows.all { it.isShown && it.height > 0 })
+    }
+
+    @Test
+    fun myFragmentShowsItsBinding() {
+        val my = show(MyFragment())
+        assertTrue(my.view === my.binding.root && my.binding.root.isShown)
     }
 }
