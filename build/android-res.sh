@@ -10,14 +10,11 @@ aars="$out/aars"; libres="$out/aar-res"; gen="$out/generated-sources/r"
 mkdir -p "$out/classes" "$libres" "$gen" "$out/test-classes/com/android/tools"
 
 sdirs=(-S "$base/src/main/res")
-# aapt takes no plain file in a res directory: stubs/res is linked from a copy without its packages list
-if [ -d "$base/stubs/res" ]; then
-  rm -rf "$out/stub-res" && cp -r "$base/stubs/res" "$out/stub-res" && rm -f "$out/stub-res/packages"
-  sdirs+=(-S "$out/stub-res")
-fi
+[ -d "$base/stubs/res" ] && sdirs+=(-S "$base/stubs/res")
 # packages whose R classes the code names besides the manifest's
 pkgs="com.torrerix.component:com.obraren.game.base:com.obraren.game.commongamenew"
-[ -f "$base/stubs/res/packages" ] && pkgs="$pkgs:$(paste -sd: "$base/stubs/res/packages")"
+# and the R packages of the stand-ins, one a line in stubs/r-packages
+[ -f "$base/stubs/r-packages" ] && pkgs="$pkgs:$(paste -sd: "$base/stubs/r-packages")"
 
 for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar)
