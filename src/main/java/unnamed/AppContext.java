@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.blankj.utilcode.util.Utils;
 import com.torrerix.compute.R;
 
 import java.util.UUID;
@@ -28,12 +29,7 @@ public final class AppContext {
 
     /** The running application. */
     public static Context getContext() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return Utils.getApp();
     }
 
     public static String getToken() {
