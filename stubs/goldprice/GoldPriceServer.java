@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public final class GoldPriceServer {
     private final HttpServer server;
-    private volatile String price;
+    private final String price;
 
     public GoldPriceServer(String price) throws IOException {
         this.price = price;
@@ -46,21 +46,11 @@ public final class GoldPriceServer {
         server.start();
     }
 
-    public void setPrice(String price) {
-        this.price = price;
-    }
-
     public String baseUrl() {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
     }
 
     public void stop() {
         server.stop(0);
-    }
-
-    /** Runs the server alone: the price per gram is the first argument. */
-    public static void main(String[] args) throws IOException {
-        GoldPriceServer server = new GoldPriceServer(args.length > 0 ? args[0] : "0");
-        System.out.println(server.baseUrl());
     }
 }
