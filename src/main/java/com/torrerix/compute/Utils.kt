@@ -14,10 +14,10 @@ import unnamed.rec
 object Utils {
 
     /**
-     * 屏幕密度减去sp值
+     * sp值乘以屏幕密度，得到像素大小
      */
     fun displayTextSize(context: Context?, sp: Int): Int {
-        return ((context?.resources?.displayMetrics?.density ?: 0f) - sp).toInt()
+        return ((context?.resources?.displayMetrics?.density ?: 0f) * sp).toInt()
     }
 
     /**

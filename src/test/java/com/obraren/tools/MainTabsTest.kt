@@ -1,6 +1,9 @@
 package com.obraren.tools
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.util.TypedValue
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +32,7 @@ import org.robolectric.annotation.Config
 
 /** Each tab of the main screen, hosted in an activity of its own, on a screen that holds their lists whole. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w360dp-h800dp-xxhdpi")
 class MainTabsTest {
 
     private val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -51,6 +54,14 @@ class MainTabsTest {
             R.string.serious_illness_medical_treatment, R.string.home_loans, R.string.housing_rent,
             R.string.supporting_the_elderly, R.string.infant_and_toddler_care).map { host.getString(it) }
         assertEquals(expected, names)
+
+        val banner = policy.tvQuery.text as Spanned
+        val words = host.getString(R.string.personal_income_tax)
+        val start = banner.indexOf(words)
+        val size = banner.getSpans(start, start + words.length, AbsoluteSizeSpan::class.java).single()
+        val px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24f, host.resources.displayMetrics).toInt()
+        assertEquals(px, size.size)
+        assertEquals(false, size.dip)
 
         grid.itemAt(3).performClick()
         val started = shadowOf(host).nextStartedActivity
