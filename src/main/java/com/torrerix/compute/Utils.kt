@@ -24,14 +24,14 @@ object Utils {
      * double类型数字保留两位小数
      */
     fun doubleTo2(number: Double): Double {
-        return BigDecimal(number).setScale(2, RoundingMode.HALF_UP).toDouble()
+        return BigDecimal.valueOf(number).setScale(2, RoundingMode.HALF_UP).toDouble()
     }
 
     /**
      * double类型数字保留五位小数
      */
     fun doubleTo5(number: Double): Double {
-        return BigDecimal(number).setScale(5, RoundingMode.HALF_UP).toDouble()
+        return BigDecimal.valueOf(number).setScale(5, RoundingMode.HALF_UP).toDouble()
     }
 
     /**
@@ -193,7 +193,7 @@ object Utils {
         if (isBold) {
             textView.setTypeface(textView.typeface, android.graphics.Typeface.BOLD)
         } else {
-            textView.setTypeface(textView.typeface, android.graphics.Typeface.NORMAL)
+            textView.setTypeface(android.graphics.Typeface.create(textView.typeface, android.graphics.Typeface.NORMAL))
         }
     }
 

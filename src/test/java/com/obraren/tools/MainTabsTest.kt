@@ -4,9 +4,13 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.util.TypedValue
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.torrerix.compute.bean.HotSpotBean
+import com.torrerix.compute.ui.adapter.HotSpotAdapter
 import com.torrerix.component.fragment.MineFragment
 import com.torrerix.compute.R
 import com.torrerix.compute.bean.ContentBean
@@ -86,6 +90,20 @@ class MainTabsTest {
             assertEquals(questions[it], item.tvItemTitle.text.toString())
             assertEquals(answers[it], item.tvItemValue.text.toString())
         }
+    }
+
+    @Test
+    fun hotQuestionRowsReportChildClicksFromTheFirstLayout() {
+        val adapter = HotSpotAdapter()
+        val clicked = mutableListOf<Int>()
+        adapter.setOnItemChildClickListener { _, _, position -> clicked.add(position) }
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        list.adapter = adapter
+        adapter.setNewInstance(mutableListOf(HotSpotBean("q1", "a1"), HotSpotBean("q2", "a2")))
+        host.setContentView(list)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.itemAt(0).findViewById<View>(R.id.ll_item_hot_spot).performClick()
+        assertEquals(listOf(0), clicked)
     }
 
     @Test

@@ -114,6 +114,17 @@ class MortgageTest {
     }
 
     @Test
+    fun pickingTheCustomRateAgainShowsItsInput() {
+        val binding = form().binding
+        pick(binding.inputInterestRateMode, 0)
+        binding.inputCustomInterestRates.getInputEdtOBj().setText("6")
+        pick(binding.inputInterestRateMode, 1)
+        assertEquals(View.GONE, binding.inputCustomInterestRates.visibility)
+        pick(binding.inputInterestRateMode, 0)
+        assertEquals(View.VISIBLE, binding.inputCustomInterestRates.visibility)
+    }
+
+    @Test
     fun resultPagesSwitchAndAYearExpands() {
         val result = Robolectric.buildActivity(HouseLoanComputerResultActivity::class.java, compute())
             .setup().get()
@@ -147,5 +158,7 @@ class MortgageTest {
         page.btnExpandAll.performClick()
         assertEquals(2, months.adapter!!.itemCount)
         assertEquals(result.getString(R.string.expand_all), page.btnExpandAll.text.toString())
+        // the year's table, bound again, keeps one divider between its rows
+        assertEquals(1, row(months, 1).findViewById<RecyclerView>(R.id.recyclerView).itemDecorationCount)
     }
 }

@@ -16,14 +16,14 @@ object ComputeUtils {
      * @return The division result as a [BigDecimal]
      */
     fun divScale(fenZi: Double, fenMu: Double, scale: Int = 5)
-            = BigDecimal(fenZi.toString()).setScale(scale)
+            = BigDecimal(fenZi.toString()).setScale(scale, RoundingMode.HALF_EVEN)
         .divide(BigDecimal(fenMu.toString()), RoundingMode.HALF_EVEN)
 
     /**
      * Double-numerator overload that accepts a plain [Int] denominator.
      */
     fun divScale(fenZi: Double, fenMu: Int, scale: Int = 5)
-            = BigDecimal(fenZi.toString()).setScale(scale)
+            = BigDecimal(fenZi.toString()).setScale(scale, RoundingMode.HALF_EVEN)
         .divide(BigDecimal.valueOf(fenMu.toLong()), RoundingMode.HALF_EVEN)
 
     /**

@@ -41,8 +41,11 @@ class DividerItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
         val childCount = parent.adapter?.itemCount
 
         if (spanCount == 1) {
-            //线性布局 这里只需要绘制底部 顶部与上个item的底部重合了。最后一条线有item的滚动来填补。
-            outRect.set(0, 0, 0, divider.intrinsicHeight)
+            //线性布局 这里只需要绘制底部（横向时为右边） 顶部与上个item的底部重合了。最后一条线有item的滚动来填补。
+            if (orientation == RecyclerView.VERTICAL)
+                outRect.set(0, 0, 0, divider.intrinsicHeight)
+            else
+                outRect.set(0, 0, divider.intrinsicWidth, 0)
         } else {
             //网格布局 需要绘制底部和右边
             outRect.set(0, 0, divider.intrinsicWidth, divider.intrinsicHeight)
@@ -56,7 +59,7 @@ class DividerItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        if (parent.layoutManager is LinearLayoutManager || parent.layoutManager is StaggeredGridLayoutManager) {
+        if (parent.layoutManager !is GridLayoutManager && (parent.layoutManager is LinearLayoutManager || parent.layoutManager is StaggeredGridLayoutManager)) {
             if (orientation == RecyclerView.VERTICAL)
                 drawVertical(c, parent)
             else

@@ -7,15 +7,15 @@ import android.widget.TextView
 
 /**
  * 去掉输入框开头多余的0（"05"变为"5"，"0.5"不变），再把文本变化交给回调：
- * 三个回调对应TextWatcher的三步，textChanged收到去零后的文本。
+ * 三个回调对应TextWatcher的三步，textChanged收到去零后的文本。返回加上的TextWatcher，以便移除。
  */
 fun EditText.removeLeadingZeros(
     onTextBefore: (CharSequence?, Int, Int, Int) -> Unit = { _, _, _, _ -> },
     onTextChanged: (CharSequence?, Int, Int, Int) -> Unit = { _, _, _, _ -> },
     afterTextChanged: (Editable?) -> Unit = {},
     textChanged: (CharSequence?) -> Unit = {}
-) {
-    addTextChangedListener(object : TextWatcher {
+) : TextWatcher =
+    object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) =
             onTextBefore.invoke(s, start, count, after)
 
@@ -30,8 +30,7 @@ fun EditText.removeLeadingZeros(
             afterTextChanged.invoke(s)
             textChanged.invoke(s)
         }
-    })
-}
+    }.also { addTextChangedListener(it) }
 
 /** 去掉数字文本开头的0，如月份"05"显示为"5" */
 fun TextView.clearNumberFirst0Text() {

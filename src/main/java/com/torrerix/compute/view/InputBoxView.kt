@@ -135,7 +135,7 @@ class InputBoxView @JvmOverloads constructor(
                 if (charSequence != null) {
                     val inputStr = charSequence.toString()
                     val inputNum = inputStr.toDoubleOrNull() ?: return
-                    if (inputNum <= 0) {
+                    if (inputNum < 0) {
                         // 校验失败，提示用户并清空输入框
                         ToastUtil.show(context, StringDecoder.decode(""))
                         getInputEdtOBj().setText("")

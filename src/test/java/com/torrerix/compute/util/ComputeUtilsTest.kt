@@ -24,6 +24,8 @@ class ComputeUtilsTest {
         // the dividend's scale sets the quotient's, rounded half to even
         assertEquals(BigDecimal("0.33333"), ComputeUtils.divScale(1, 3))
         assertEquals(BigDecimal("0.12"), ComputeUtils.divScale(0.25, 2, 2))
+        // a dividend with more decimals than the scale is rounded to it first
+        assertEquals(BigDecimal("0.61728"), ComputeUtils.divScale(1.234567, 2))
         assertEquals(BigDecimal("0.3"), ComputeUtils.plus(0.1, 0.2))
         assertEquals(BigDecimal("0.1"), ComputeUtils.minus(0.3, 0.2))
         assertEquals(BigDecimal("0.5"), ComputeUtils.rem(2.5, 1.0))
@@ -38,6 +40,15 @@ class ComputeUtilsTest {
         val context = RuntimeEnvironment.getApplication()
         assertEquals(78, Utils.dpToPx(context, 39))
         assertEquals(32, Utils.spToPx(context, 16f))
+    }
+
+    @Test
+    fun boldTextCanBeMadeNormalAgain() {
+        val view = AppCompatTextView(RuntimeEnvironment.getApplication())
+        Utils.setTextViewBold(view, true)
+        assertEquals(Typeface.BOLD, view.typeface.style)
+        Utils.setTextViewBold(view, false)
+        assertEquals(Typeface.NORMAL, view.typeface.style)
     }
 
     @Test

@@ -211,6 +211,7 @@ class ComputerActivity : BaseActivity<ActivityComputerBinding>() {
     fun result() {
         if (this.isResultShown) {
             clear() // 如果已经显示了结果，再次点击时清空
+            return
         }
         try {
             val evaluate = Calculator.evaluate(expression.toString())

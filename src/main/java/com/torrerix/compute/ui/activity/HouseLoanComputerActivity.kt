@@ -53,12 +53,12 @@ class HouseLoanComputerActivity : BaseActivity<ActivityHouseLoanComputerBinding>
     }
 
     fun doubleTo2(value: Double): Double {
-        val decimal = BigDecimal(value)
+        val decimal = BigDecimal.valueOf(value)
         return decimal.setScale(2, RoundingMode.HALF_UP).toDouble()
     }
 
     fun doubleTo5(value: Double): Double {
-        val decimal = BigDecimal(value)
+        val decimal = BigDecimal.valueOf(value)
         return decimal.setScale(5, RoundingMode.HALF_UP).toDouble()
     }
 
@@ -261,7 +261,7 @@ class HouseLoanComputerActivity : BaseActivity<ActivityHouseLoanComputerBinding>
                 binding.inputInterestRateMode.getBtnPopupWindow()
             ) { adapter, view, position ->
                 click(rates, adapter, view, position) {
-                    if (it.number == 0.0) binding.inputCustomInterestRates.visibility = View.VISIBLE
+                    if (position == 0) binding.inputCustomInterestRates.visibility = View.VISIBLE
                     else binding.inputCustomInterestRates.visibility = View.GONE
                     ratesBean = it
                     binding.inputInterestRateMode.setInputValue(it.name ?: "")

@@ -207,10 +207,10 @@ class TaxationItemActivity : BaseActivity<ActivityTaxationItemBinding>() {
 
             val month = binding.inputBeforeTax.getRightTextViewValue().text.toString().toInt()
             var inputSocialSecurity = binding.inputSocialSecurity.getEdtInputValue()
-            if (TextUtils.isEmpty(inputSocialSecurity)) inputSocialSecurity = StringDecoder.huren("")
+            if (inputSocialSecurity.toDoubleOrNull() == null) inputSocialSecurity = StringDecoder.huren("")
 
             var inputSpecialDeductions = binding.inputSpecialDeductions.getEdtInputValue()
-            if (TextUtils.isEmpty(inputSpecialDeductions)) inputSpecialDeductions = StringDecoder.huren("")
+            if (inputSpecialDeductions.toDoubleOrNull() == null) inputSpecialDeductions = StringDecoder.huren("")
 
             val calculator = IncomeCalculator()
             val afterTaxAmount = calculator.getAfterTaxAmount(
@@ -266,7 +266,7 @@ class TaxationItemActivity : BaseActivity<ActivityTaxationItemBinding>() {
             val calculator = IndividualBusinessTaxCalculator()
 
             var inputSocialSecurity = binding.inputSocialSecurity.getEdtInputValue()
-            if (TextUtils.isEmpty(inputSocialSecurity)) inputSocialSecurity = StringDecoder.huren("")
+            if (inputSocialSecurity.toDoubleOrNull() == null) inputSocialSecurity = StringDecoder.huren("")
 
             val taxAmount = calculator.calculateTax(beforeTaxAmount.toDouble(), inputSocialSecurity.toDouble())
 
@@ -334,7 +334,7 @@ class TaxationItemActivity : BaseActivity<ActivityTaxationItemBinding>() {
 
 
     private fun beforeTaxAmountIsNullToast(beforeTaxAmount: String?, toastTip: String): Boolean {
-        if (TextUtils.isEmpty(beforeTaxAmount)) {
+        if (beforeTaxAmount?.toDoubleOrNull() == null) {
             ToastUtil.laoying(this, toastTip)
             return true
         }

@@ -13,11 +13,14 @@ class HotSpotAdapter : BaseQuickAdapter<HotSpotBean, HotSpotAdapter.HotSpotViewH
         val binding = ItemHotspotBinding.bind(view)
     }
 
+    init {
+        addChildClickViewIds(R.id.ll_item_hot_spot)
+    }
+
     override fun convert(holder: HotSpotViewHolder, item: HotSpotBean) {
         holder.binding.tvItemTitle.text=item.name
         holder.binding.tvItemValue.text=item.value
         holder.binding.tvItemImage.setImageResource(item.drawableId)
-        addChildClickViewIds(R.id.ll_item_hot_spot)
     }
 
 }

@@ -43,7 +43,7 @@ class MonthlyDetailAdapter : BaseQuickAdapter<MonthlyDetailItem, BaseViewHolder>
             val width=Utils.getScreenWidthPx(context)-Utils.dpToPx(context,39)
             var partItemWidth=width/9
             binding.recyclerView.layoutManager=LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
-            binding.recyclerView.addItemDecoration(MyDividerItemDecoration(context.resources.getColor(R.color.c_E5E5E5),Utils.dpToPx(context,1)))
+            if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(MyDividerItemDecoration(context.resources.getColor(R.color.c_E5E5E5),Utils.dpToPx(context,1)))
             binding.recyclerView.isNestedScrollingEnabled = false
             val adapter=YearDetailTableAdapter(isFirst,width,partItemWidth,partItemWidth*2)
             binding.recyclerView.adapter=adapter

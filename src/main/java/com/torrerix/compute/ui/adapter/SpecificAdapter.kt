@@ -2,6 +2,7 @@ package com.torrerix.compute.ui.adapter
 
 import android.annotation.SuppressLint
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -116,16 +117,21 @@ class SpecificAdapter :
                 2 -> holder.binding.rbBox2.isChecked = true
                 3 -> holder.binding.rbBox3.isChecked = true
             }
+        } else {
+            holder.binding.rgDeductionOptions.setOnCheckedChangeListener(null)
+            holder.binding.rgDeductionOptions.clearCheck()
         }
         holder.binding.rbBox3.visibility = View.GONE
+        holder.binding.tvDeductionMethodHint.visibility = View.VISIBLE
+        (holder.binding.etInput.tag as? TextWatcher)?.let { holder.binding.etInput.removeTextChangedListener(it) }
         holder.binding.etInput.setText(
             if (item.inputMoney == 0.0) {
                 ""
             } else {
-                item.inputMoney.toString()
+                item.inputMoney.toInt().toString()
             }
         )
-        holder.binding.etInput.removeLeadingZeros(textChanged = {
+        holder.binding.etInput.tag = holder.binding.etInput.removeLeadingZeros(textChanged = {
             if (TextUtils.isEmpty(it)) {
                 when(item.name) {
                     context.getString(R.string.supporting_the_elderly) -> {
@@ -136,6 +142,7 @@ class SpecificAdapter :
                     }
                 }
                 item.money = 0.0
+                item.inputMoney = 0.0
                 setItemMoneyViewData(holder,item)
                 LiveEvent.updateAllMoney.postValue(true)
                 return@removeLeadingZeros
@@ -166,6 +173,7 @@ class SpecificAdapter :
 
                 }
                 context.getString(R.string.serious_illness_medical_treatment)-> {
+                    item.inputMoney = people.toDouble()
                     when {
                         people < 15000 -> {
                             item.money = 0.0
@@ -203,7 +211,7 @@ class SpecificAdapter :
                     //判断是否进行初始化赋值，若进行初始化的话，那么button为ischecked状态
                     if (radioButton.isPressed) {
                         Log.i(rec.huren(""), rec.huren("") + i)
-                        radioButton.tag = item.name
+                        radioGroup.tag = item.name
                         when (i) {
                             R.id.rb_box_1 -> {
                                 item.deductionType = 1
@@ -245,7 +253,7 @@ class SpecificAdapter :
                     val radioButton = radioGroup.findViewById<RadioButton>(i)
                     if (radioButton.isPressed) {
                         Log.i(rec.huren(""), rec.huren("") + i)
-                        radioButton.tag = item.name
+                        radioGroup.tag = item.name
                         when (i) {
                             R.id.rb_box_1 -> {
                                 item.deductionType = 1
@@ -279,7 +287,7 @@ class SpecificAdapter :
                     val radioButton = radioGroup.findViewById<RadioButton>(i)
                     if (radioButton.isPressed) {
                         Log.i(rec.huren(""), rec.huren("") + i)
-                        radioButton.tag = item.name
+                        radioGroup.tag = item.name
                         when (i) {
                             R.id.rb_box_1 -> {
                                 item.deductionType = 1
@@ -312,12 +320,16 @@ class SpecificAdapter :
                 holder.binding.tvBottomHint.visibility = View.VISIBLE
                 holder.binding.tvBottomHint.text =
                     context.getString(R.string.serious_illness_prompts)
-                holder.binding.etInput.setText(item.money.toInt().toString())
+                holder.binding.etInput.setText(item.inputMoney.toInt().toString())
             }
             context.getString(R.string.first_home_loans) -> {
                 holder.binding.tvItemSpecificNumberHint.visibility = View.GONE
                 holder.binding.llItemSpecificNumber.visibility = View.GONE
                 holder.binding.rgDeductionOptions.visibility = View.VISIBLE
+                holder.binding.rbBox1.text =
+                    context.getString(R.string.deducted_by_the_person)
+                holder.binding.rbBox2.text =
+                    context.getString(R.string.joint_deduction)
                 holder.binding.viewLine.visibility = View.GONE
                 holder.binding.etInput.visibility = View.GONE
                 holder.binding.tvBottomHint.visibility = View.GONE
@@ -334,7 +346,7 @@ class SpecificAdapter :
                         }
                         isFirstHouse = FIRST_HOUSE
                         Log.i(rec.huren(""), rec.huren("") + i)
-                        radioButton.tag = item.name
+                        radioGroup.tag = item.name
                         when (i) {
                             R.id.rb_box_1 -> {
                                 item.deductionType = 1
@@ -380,7 +392,7 @@ class SpecificAdapter :
                         }
                         isFirstHouse = HOUSING_RENT
                         Log.i(rec.huren(""), rec.huren("") + i)
-                        radioButton.tag = item.name
+                        radioGroup.tag = item.name
                         when (i) {
                             R.id.rb_box_1 -> {
                                 item.deductionType = 1
@@ -425,7 +437,7 @@ class SpecificAdapter :
                     val radioButton = radioGroup.findViewById<RadioButton>(i)
                     if (radioButton.isPressed) {
                         Log.i(rec.huren(""), rec.huren("") + i)
-                        radioButton.tag = item.name
+                        radioGroup.tag = item.name
                         when (i) {
                             R.id.rb_box_1 -> {
                                 holder.binding.etInput.visibility = View.GONE

@@ -36,7 +36,7 @@ class ViewPager2Adapter : BaseQuickAdapter<HouseLoanComputerBean, ViewPager2Adap
         if (data.size <= 0 && (allMonthlyDetailItemList?.size ?: 0) > 0) {
             monthlyDetailAdapter.setNewInstance(defaultDetailItemMutableList)
             holder.binding.btnExpandAll.text = context.getString(R.string.expand_all)
-            holder.binding.btnExpandAll.visibility = View.VISIBLE
+            holder.binding.btnExpandAll.visibility = if ((allMonthlyDetailItemList?.size ?: 0) > 2) View.VISIBLE else View.GONE
         } else if (data.size <= 2 && (allMonthlyDetailItemList?.size ?: 0) > 2) {
             monthlyDetailAdapter.setNewInstance(allMonthlyDetailItemList)
             holder.binding.btnExpandAll.text = context.getString(R.string.collapse_them_all)

@@ -18,6 +18,7 @@ import com.torrerix.compute.R
 import com.torrerix.compute.bean.ComputeDetailsBean
 import com.torrerix.compute.bean.ContentBean
 import com.torrerix.compute.databinding.ItemSpecialComputerBinding
+import com.torrerix.compute.ui.adapter.SpecificAdapter
 import com.torrerix.compute.ui.dialog.MonthSelectorDialog
 import com.torrerix.compute.view.MonthSelectorDialogView
 import com.torrerix.compute.viewmodel.SpecificDetailsViewModel
@@ -190,6 +191,18 @@ class IncomeTaxScreensTest {
     }
 
     @Test
+    fun theAmountKeepsALeadingZeroAndALonePointToastsAndOpensNothing() {
+        val form = form(R.string.year_end_bonus)
+        val amount = form.binding.inputBeforeTax.getInputEdtOBj()
+        amount.setText("0") // on the way to 0.5
+        assertEquals("0", amount.text.toString())
+        amount.setText(".")
+        form.binding.btnCalculateItNow.performClick()
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertNull(shadowOf(form).nextStartedActivity)
+    }
+
+    @Test
     fun theResultScreenStopsAtTheBeanUnderItsSharedHiddenKey() {
         val form = form(R.string.year_end_bonus)
         form.binding.inputBeforeTax.setInputValue("60000")
@@ -260,6 +273,32 @@ class IncomeTaxScreensTest {
         idle()
         assertTrue(screen.isFinishing)
         assertEquals("14600", form.binding.inputSpecialDeductions.getEdtInputValue())
+    }
+
+    @Test
+    fun deductionRowsShowTheirOwnEntriesWhenBoundAgain() {
+        val screen = start(SpecialDeductionComputerActivity::class.java) { SpecialDeductionComputerActivity.launch(it) }
+        val list = screen.binding.recyclerView.laidOut()
+        val adapter = list.adapter as SpecificAdapter
+        fun position(nameId: Int) = adapter.data.indexOfFirst { it.name == screen.getString(nameId) }
+        fun holder(nameId: Int) = list.findViewHolderForAdapterPosition(position(nameId)) as SpecificAdapter.SpecificViewHolder
+        val home = holder(R.string.first_home_loans)
+        press(home.binding.rbBox1) // 1000
+        val illness = holder(R.string.serious_illness_medical_treatment)
+        illness.binding.etInput.setText("20000") // 20000 - 15000
+
+        // as scrolling does, each row's view is bound to another deduction and back to its own
+        adapter.onBindViewHolder(home, position(R.string.continuing_education))
+        assertFalse(home.binding.rbBox1.isChecked)
+        adapter.onBindViewHolder(home, position(R.string.first_home_loans))
+        assertTrue(home.binding.rbBox1.isChecked)
+        assertEquals(screen.getString(R.string.deducted_by_the_person), home.binding.rbBox1.text.toString())
+        adapter.onBindViewHolder(illness, position(R.string.housing_rent))
+        adapter.onBindViewHolder(illness, position(R.string.serious_illness_medical_treatment))
+        assertEquals("20000", illness.binding.etInput.text.toString())
+        assertEquals("5000元", illness.binding.tvItemSpecificMoney.text.toString())
+        idle()
+        assertEquals("6000", screen.binding.tvAllMoney.text.toString())
     }
 
     @Test
