@@ -34,6 +34,7 @@ class SplashAdSubject : Subject {
     }
 
     override fun unregisterObserver(observer: Observer?) {
+        if (observer != mObserver) return
         mObserver = null
         instance = null
     }

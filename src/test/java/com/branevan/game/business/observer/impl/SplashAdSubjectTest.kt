@@ -27,4 +27,24 @@ class SplashAdSubjectTest {
 
         assertEquals(listOf("shown"), received)
     }
+
+    @Test
+    fun anOldScreenUnregisteringLateLeavesTheNewScreensObserver() {
+        val received = mutableListOf<String>()
+        val old = object : Observer {
+            override fun update(data: JSONObject) {}
+        }
+        val new = object : Observer {
+            override fun update(data: JSONObject) {
+                received.add(data.getString("ad"))
+            }
+        }
+
+        SplashAdSubject.get().registerObserver(old)
+        SplashAdSubject.get().registerObserver(new)
+        SplashAdSubject.get().unregisterObserver(old)
+        SplashAdSubject.get().notifyObservers(JSONObject().put("ad", "shown"))
+
+        assertEquals(listOf("shown"), received)
+    }
 }
