@@ -111,6 +111,13 @@ class MortgageTest {
         rate.setText("")
         binding.btnCalculateItNow.performClick()
         assertNull(shadowOf(binding.root.context as HouseLoanComputerActivity).nextStartedActivity)
+        // and so do a lone point as the rate or as the loan
+        rate.setText(".")
+        binding.btnCalculateItNow.performClick()
+        rate.setText("6")
+        binding.inputTotalLoan.getInputEdtOBj().setText(".")
+        binding.btnCalculateItNow.performClick()
+        assertNull(shadowOf(binding.root.context as HouseLoanComputerActivity).nextStartedActivity)
     }
 
     @Test

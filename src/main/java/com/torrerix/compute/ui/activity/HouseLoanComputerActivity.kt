@@ -3,7 +3,6 @@ package com.torrerix.compute.ui.activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -270,14 +269,13 @@ class HouseLoanComputerActivity : BaseActivity<ActivityHouseLoanComputerBinding>
         }
 
         binding.btnCalculateItNow.setOnClickListener {
-            if (TextUtils.isEmpty(binding.inputTotalLoan.getEdtInputValue())) {
+            if (binding.inputTotalLoan.getEdtInputValue().toDoubleOrNull() == null) {
                 laoying(huren(""))
                 return@setOnClickListener
             }
 
-            if (binding.inputCustomInterestRates.visibility == View.VISIBLE && TextUtils.isEmpty(
-                    binding.inputCustomInterestRates.getEdtInputValue()
-                )
+            if (binding.inputCustomInterestRates.visibility == View.VISIBLE &&
+                binding.inputCustomInterestRates.getEdtInputValue().toDoubleOrNull() == null
             ) {
                 laoying(huren(""))
                 return@setOnClickListener
