@@ -14,12 +14,12 @@ public class ExplosionField {
     }
 
     /** The effect's field over the activity's window. */
-    public static ExplosionField huojian(Activity activity) {
+    public static ExplosionField attach2Window(Activity activity) {
         return new ExplosionField();
     }
 
     /** Animates the view away and leaves it invisible. */
-    public void yongshi(final View view) {
+    public void explode(final View view) {
         view.animate().scaleX(0f).scaleY(0f).alpha(0f).setDuration(DURATION)
                 .withEndAction(() -> view.setVisibility(View.INVISIBLE)).start();
     }
