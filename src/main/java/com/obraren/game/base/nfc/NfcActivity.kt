@@ -104,7 +104,6 @@ class NfcActivity : BaseActivity<ActivityNfcBinding>(R.layout.activity_nfc) {
             nfcHelper.setDefaultHostApduService(this, NfcHostApduService::class.java)
         }
 
-        val intent = intent
         nfcHelper.handleNfcIntent(intent) { tagInfo ->
             Log.d(StringDecoder.decode(""), StringDecoder.decode("") + tagInfo)
             binding.text.append("\n$tagInfo")
