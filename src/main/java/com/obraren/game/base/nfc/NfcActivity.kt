@@ -35,7 +35,7 @@ class NfcActivity : BaseActivity<ActivityNfcBinding>(R.layout.activity_nfc) {
     /**
      *is read nfc
      */
-    private var isStraredRead = false
+    private var isStartedRead = false
 
     private val nfcHelper by lazy { NfcHelper() }
 
@@ -65,14 +65,14 @@ class NfcActivity : BaseActivity<ActivityNfcBinding>(R.layout.activity_nfc) {
                 }
                 else -> {
                     //判断nfc开关模式
-                    if (isStraredRead) {
+                    if (isStartedRead) {
                         nfcHelper.disableNfcIntent(this)
                         binding.readNfc.text = getText(R.string.nfc_enable_nfc)
                     } else {
                         nfcHelper.enableNfcIntent(this, NfcActivity::class.java)
                         binding.readNfc.text = getText(R.string.nfc_disable_nfc)
                     }
-                    isStraredRead = !isStraredRead
+                    isStartedRead = !isStartedRead
                 }
             }
         }
