@@ -70,6 +70,6 @@ data class ComputeDetailsBean(
     }
 }
 
-/** 计算页的写法：item为标题，returnResultsValue为税后收入，income为税前收入，beforeTaxAmount为扣除总额，taxAmount为应纳税额 */
-fun ComputeDetailsBean(item: String, returnResultsValue: Double = 0.0, income: Double = 0.0, beforeTaxAmount: Double = 0.0, taxAmount: Double = 0.0) =
-    ComputeDetailsBean(title = item, afterTaxAmount = returnResultsValue, beforeTaxAmount = income, deductTotalAmount = beforeTaxAmount, taxableAmount = taxAmount)
+/** 计算页的写法：item为标题，returnResultsValue为税后收入，income为税前收入，deductTotalAmount为扣除总额，taxAmount为应纳税额 */
+fun ComputeDetailsBean(item: String, returnResultsValue: Double = 0.0, income: Double = 0.0, deductTotalAmount: Double = 0.0, taxAmount: Double = 0.0) =
+    ComputeDetailsBean(title = item, afterTaxAmount = returnResultsValue, beforeTaxAmount = income, deductTotalAmount = deductTotalAmount, taxableAmount = taxAmount)

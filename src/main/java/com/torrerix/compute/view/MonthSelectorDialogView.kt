@@ -41,10 +41,10 @@ class MonthSelectorDialogView @JvmOverloads constructor(
     // Months 1 to 12
     private fun initData() {
         var i = 1
-        var b = true
-        while (b) {
+        var adding = true
+        while (adding) {
             list.add("${i++}")
-            if (i > 12) b = false
+            if (i > 12) adding = false
         }
     }
 

@@ -62,12 +62,12 @@ class ComputeDetailsViewModel : ViewModel()
     private fun setAdapterList(tableBeanList: List<TableBean>): List<String>
     {
         val stringList: ArrayList<String> = ArrayList()
-        for (i in tableBeanList)
+        for (tableBean in tableBeanList)
         {
-            stringList.add(i.serialNumber)
-            stringList.add(i.taxable)
-            stringList.add(i.taxRate)
-            stringList.add(i.quickCalculations)
+            stringList.add(tableBean.serialNumber)
+            stringList.add(tableBean.taxable)
+            stringList.add(tableBean.taxRate)
+            stringList.add(tableBean.quickCalculations)
         }
         return stringList.toList()
     }

@@ -73,36 +73,36 @@ class HouseLoanComputerResultActivity : BaseActivity<ActivityHouseLoanComputerRe
     override fun createViewBinding() = ActivityHouseLoanComputerResultBinding.inflate(layoutInflater)
 
     //从左边取出来n个元素，（如果数量不够n，则取出全部）
-    fun takeAndRemoveFirst12(items: MutableList<Entry>,cont:Int): List<Entry> {
+    fun takeAndRemoveFirst(items: MutableList<Entry>,count:Int): List<Entry> {
         if (items.isEmpty()) {
             return ArrayList()
         }
 
-        if (items.size < cont) {
+        if (items.size < count) {
             return items
         }
 
 
         val itemsToTake = buildList {
-            repeat(cont) { add(items.removeFirst()) }
+            repeat(count) { add(items.removeFirst()) }
         }
         return itemsToTake
     }
     private fun setMonthDetailsData(houseLoanComputerBean: HouseLoanComputerBean?,houseLoanComputerBeanList:MutableList<HouseLoanComputerBean>) {
-        val mutableListOf = ArrayList<MonthlyDetailItem>()
+        val monthlyDetailItems = ArrayList<MonthlyDetailItem>()
         val number = houseLoanComputerBean?.yearBean?.number ?: 0.0
         val list = houseLoanComputerBean?.list?.toMutableList() ?: ArrayList()
         for (year in 1..number.toInt()) {
-            mutableListOf.add(MonthlyDetailItem.YearItem("" + year + ""))
+            monthlyDetailItems.add(MonthlyDetailItem.YearItem("" + year + ""))
             if (year == 1) {
-                val list3 = takeAndRemoveFirst12(list,13)
-                mutableListOf.add(MonthlyDetailItem.YearDetail(list3))
+                val list3 = takeAndRemoveFirst(list,13)
+                monthlyDetailItems.add(MonthlyDetailItem.YearDetail(list3))
             } else {
-                val list3 = takeAndRemoveFirst12(list,12)
-                mutableListOf.add(MonthlyDetailItem.YearDetail(list3))
+                val list3 = takeAndRemoveFirst(list,12)
+                monthlyDetailItems.add(MonthlyDetailItem.YearDetail(list3))
             }
         }
-        houseLoanComputerBean?.localMonthDetailList= mutableListOf
+        houseLoanComputerBean?.localMonthDetailList= monthlyDetailItems
         houseLoanComputerBeanList.add(houseLoanComputerBean!!)
     }
 }

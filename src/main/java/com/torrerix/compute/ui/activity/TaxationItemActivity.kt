@@ -227,13 +227,13 @@ class TaxationItemActivity : BaseActivity<ActivityTaxationItemBinding>() {
                 inputSpecialDeductions.toDouble()
             )
 
-            val ratio = ComputeUtils.plus(tax, inputSocialSecurity.toDouble()).toDouble()
+            val deductTotalAmount = ComputeUtils.plus(tax, inputSocialSecurity.toDouble()).toDouble()
 
             entity = ComputeDetailsBean(
                 item = title,
                 returnResultsValue = afterTaxAmount,
                 income = beforeTaxAmount.toDouble(),
-                beforeTaxAmount = ratio,
+                deductTotalAmount = deductTotalAmount,
                 taxAmount = tax
             )
         } else if (title == getString(R.string.year_end_bonus)) {

@@ -20,14 +20,14 @@ import unnamed.rec
 class MonthlyDetailAdapter : BaseQuickAdapter<MonthlyDetailItem, BaseViewHolder>(R.layout.item_year) {
 
     companion object{
-        const val TYPE_RECYClERVIEW=1
+        const val TYPE_RECYCLERVIEW=1
         const val TYPE_TEXT=0
     }
 
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
             is MonthlyDetailItem.YearDetail -> {
-                TYPE_RECYClERVIEW
+                TYPE_RECYCLERVIEW
             }
             is MonthlyDetailItem.YearItem -> {
                 TYPE_TEXT
@@ -78,7 +78,7 @@ class MonthlyDetailAdapter : BaseQuickAdapter<MonthlyDetailItem, BaseViewHolder>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when(viewType){
-            TYPE_RECYClERVIEW->{
+            TYPE_RECYCLERVIEW->{
                 val view=LayoutInflater.from(context).inflate(R.layout.item_year_detail,null,false)
                 YearDetailViewHolder(view)
             }

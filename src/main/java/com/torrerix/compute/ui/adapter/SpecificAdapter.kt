@@ -59,7 +59,7 @@ class SpecificAdapter :
 
     val HOUSING_RENT = 2
 
-    var isFirstHouse: Int = DIDNT_CHOOSE
+    var houseDeductionChoice: Int = DIDNT_CHOOSE
 
     private fun setAddAndMinusBtnListener(
         holder: SpecificViewHolder,
@@ -338,13 +338,13 @@ class SpecificAdapter :
                     Log.i(rec.huren(""), rec.huren("") + i)
                     val radioButton = radioGroup.findViewById<RadioButton>(i)
                     if (radioButton.isPressed) {
-                        if (isFirstHouse == HOUSING_RENT) {
+                        if (houseDeductionChoice == HOUSING_RENT) {
                             radioButton.isChecked = false
                             ToastUtil.show(context, rec.huren(""))
                             SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i)
                             return@setOnCheckedChangeListener
                         }
-                        isFirstHouse = FIRST_HOUSE
+                        houseDeductionChoice = FIRST_HOUSE
                         Log.i(rec.huren(""), rec.huren("") + i)
                         radioGroup.tag = item.name
                         when (i) {
@@ -384,13 +384,13 @@ class SpecificAdapter :
                     Log.i(rec.huren(""), rec.huren("") + i)
                     val radioButton = radioGroup.findViewById<RadioButton>(i)
                     if (radioButton.isPressed) {
-                        if (isFirstHouse == FIRST_HOUSE) {
+                        if (houseDeductionChoice == FIRST_HOUSE) {
                             ToastUtil.show(context, rec.huren(""))
                             radioButton.isChecked = false
                             SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i)
                             return@setOnCheckedChangeListener
                         }
-                        isFirstHouse = HOUSING_RENT
+                        houseDeductionChoice = HOUSING_RENT
                         Log.i(rec.huren(""), rec.huren("") + i)
                         radioGroup.tag = item.name
                         when (i) {
