@@ -206,8 +206,7 @@ class HouseLoanComputerActivity : BaseActivity<ActivityHouseLoanComputerBinding>
 
         }, onTextChanged = { sequence, start, before, count ->
             sequence?.let {
-                val toDoubleOrNull = it.toString().toDoubleOrNull()
-                toDoubleOrNull?.let { double ->
+                it.toString().toDoubleOrNull()?.let { double ->
                     if (double <= 0) {
                         laoying(huren(""))
                         binding.inputCustomInterestRates.getInputEdtOBj().setText("")
@@ -216,8 +215,7 @@ class HouseLoanComputerActivity : BaseActivity<ActivityHouseLoanComputerBinding>
                         return@removeLeadingZeros
                     }
                 }
-                val toDoubleOrNulll = it.toString().toDoubleOrNull()
-                toDoubleOrNulll?.let { double ->
+                it.toString().toDoubleOrNull()?.let { double ->
                     if (double > 100) {
                         laoying(
                             huren("")

@@ -83,10 +83,9 @@ class HouseLoanComputerResultActivity : BaseActivity<ActivityHouseLoanComputerRe
         }
 
 
-        val itemsToTake = buildList {
+        return buildList {
             repeat(count) { add(items.removeFirst()) }
         }
-        return itemsToTake
     }
     private fun setMonthDetailsData(houseLoanComputerBean: HouseLoanComputerBean?,houseLoanComputerBeanList:MutableList<HouseLoanComputerBean>) {
         val monthlyDetailItems = ArrayList<MonthlyDetailItem>()
@@ -95,11 +94,9 @@ class HouseLoanComputerResultActivity : BaseActivity<ActivityHouseLoanComputerRe
         for (year in 1..number.toInt()) {
             monthlyDetailItems.add(MonthlyDetailItem.YearItem("" + year + ""))
             if (year == 1) {
-                val list3 = takeAndRemoveFirst(list,13)
-                monthlyDetailItems.add(MonthlyDetailItem.YearDetail(list3))
+                monthlyDetailItems.add(MonthlyDetailItem.YearDetail(takeAndRemoveFirst(list,13)))
             } else {
-                val list3 = takeAndRemoveFirst(list,12)
-                monthlyDetailItems.add(MonthlyDetailItem.YearDetail(list3))
+                monthlyDetailItems.add(MonthlyDetailItem.YearDetail(takeAndRemoveFirst(list,12)))
             }
         }
         houseLoanComputerBean?.localMonthDetailList= monthlyDetailItems

@@ -70,7 +70,6 @@ class PersonalIncomeTaxInquiryActivity :
     }
 
     fun openPersonalIncomeTaxApp(){
-        val packageManager = this.packageManager
         val mPackageName = StringDecoder.huren("")
         try {
             val launchIntentForPackage = packageManager.getLaunchIntentForPackage(mPackageName)

@@ -34,8 +34,7 @@ class TaxationComputeActivity : BaseActivity<ActivityTaxationComputeBinding>() {
         list.add(TaxationComputeBean(getString(R.string.dividends),R.drawable.icon_taxation_compute_dividend))
         list.add(TaxationComputeBean(getString(R.string.accidental),R.drawable.icon_taxation_compute_accident))
         list.add(TaxationComputeBean(getString(R.string.transfer),R.drawable.icon_taxation_compute_transfer))
-        val layoutManager = GridLayoutManager(this@TaxationComputeActivity, 3, GridLayoutManager.VERTICAL, false)
-        binding.recyclerView.layoutManager=layoutManager
+        binding.recyclerView.layoutManager=GridLayoutManager(this@TaxationComputeActivity, 3, GridLayoutManager.VERTICAL, false)
         binding.recyclerView.addItemDecoration(
             SpacingItemDecoration(
                 Utils.dpToPx(this@TaxationComputeActivity, 15),

@@ -85,8 +85,7 @@ class ViewPager2Adapter : BaseQuickAdapter<HouseLoanComputerBean, ViewPager2Adap
         holder.binding.recyclerView.isNestedScrollingEnabled = false
         val monthlyDetailAdapter = MonthlyDetailAdapter()
         holder.binding.recyclerView.adapter = monthlyDetailAdapter
-        val localMonthDetailList = bean.localMonthDetailList
-        val allMonthlyDetailItemList= localMonthDetailList?.toMutableList()
+        val allMonthlyDetailItemList= bean.localMonthDetailList?.toMutableList()
         val defaultDetailItemMutableList = allMonthlyDetailItemList?.take(2)?.toMutableList() ?: mutableListOf()
         holder.binding.btnExpandAll.setOnClickListener {
             setRecyclerViewData(monthlyDetailAdapter, allMonthlyDetailItemList, holder, defaultDetailItemMutableList)
