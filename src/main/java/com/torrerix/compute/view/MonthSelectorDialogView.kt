@@ -82,7 +82,7 @@ class MonthSelectorDialogView @JvmOverloads constructor(
         wheelPicker?.curtainColor = 0xff777777.toInt()
         wheelPicker?.setAtmospheric(true)
         wheelPicker?.isCurved = false
-        wheelPicker?.setItemAlign(0)
+        wheelPicker?.setItemAlign(WheelPicker.ALIGN_CENTER)
 
     }
 

@@ -303,7 +303,7 @@ class HouseLoanComputerActivity : BaseActivity<ActivityHouseLoanComputerBinding>
                     ?: 0.0) * (mortgageYearBean?.number ?: 0.0) * 12) - binding.inputTotalLoan.getEdtInputValue().toDouble(),
                 mortgageYearBean,
                 等额本息,
-                0
+                HouseLoanComputerResultActivity.benXiType
             )
 
             val 贷款年月 = ((mortgageYearBean?.number ?: 0.0) * 12)
@@ -316,7 +316,7 @@ class HouseLoanComputerActivity : BaseActivity<ActivityHouseLoanComputerBinding>
                 ((贷款年月 + 1) * (贷款本金) * 月利率1) / 2,
                 mortgageYearBean,
                 等额本金,
-                1
+                HouseLoanComputerResultActivity.benJinType
             )
             val saveComputerBean = SaveComputerBean(
                 等额本息总利息,

@@ -11,6 +11,7 @@ import com.torrerix.compute.R
 import com.torrerix.compute.Utils
 import com.torrerix.compute.bean.HouseLoanComputerBean
 import com.torrerix.compute.databinding.ItemViewpage2Binding
+import com.torrerix.compute.ui.activity.HouseLoanComputerResultActivity
 import com.torrerix.compute.util.ComputeUtils
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -53,7 +54,7 @@ class ViewPager2Adapter : BaseQuickAdapter<HouseLoanComputerBean, ViewPager2Adap
     }
 
     override fun convert(holder: ViewPager2ViewHolder, bean: HouseLoanComputerBean) {
-        holder.binding.tvIntroduced.text = if (bean.type == 0) {
+        holder.binding.tvIntroduced.text = if (bean.type == HouseLoanComputerResultActivity.benXiType) {
             context.getString(R.string.principal_and_interest)
         } else {
             context.getString(R.string.principal)

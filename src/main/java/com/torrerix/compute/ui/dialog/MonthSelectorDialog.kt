@@ -1,6 +1,7 @@
 package com.torrerix.compute.ui.dialog
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -80,13 +81,13 @@ class MonthSelectorDialog(context: Context) : BottomSheetDialog(context, R.style
         wheelPicker?.isAtmospheric = true//是否显示大气效果
 
         wheelPicker?.isCurved = false//是否开启弧形显示
-        wheelPicker?.itemAlign = 0
+        wheelPicker?.itemAlign = WheelPicker.ALIGN_CENTER
     }
 
     //滚轮文字设置
     private fun initWPText() {
-        wheelPicker?.selectedItemTextColor = -0x1000000//选中Item的文字颜色
-        wheelPicker?.itemTextColor = -0x777778//未被选中Item的文字颜色
+        wheelPicker?.selectedItemTextColor = Color.BLACK//选中Item的文字颜色
+        wheelPicker?.itemTextColor = Color.GRAY//未被选中Item的文字颜色
         wheelPicker?.itemTextSize = 30//Item文字大小
 
         wheelPicker?.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START)//文字对齐方式
