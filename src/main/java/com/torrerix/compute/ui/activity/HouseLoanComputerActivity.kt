@@ -307,13 +307,13 @@ class HouseLoanComputerActivity : BaseActivity<ActivityHouseLoanComputerBinding>
             )
 
             val 贷款年月 = ((mortgageYearBean?.number ?: 0.0) * 12)
-            val 月利率1 = ((ratesBean?.number ?: 0.0) / 100 / 12)
+            val 月利率 = ((ratesBean?.number ?: 0.0) / 100 / 12)
             val 贷款本金 = binding.inputTotalLoan.getEdtInputValue().toDouble()
             val 等额本金总利息 = HouseLoanComputerBean(
                 贷款本金 +
-                        ((贷款年月 + 1) * (贷款本金) * 月利率1) / 2,
+                        ((贷款年月 + 1) * (贷款本金) * 月利率) / 2,
                 binding.inputTotalLoan.getEdtInputValue().toDouble(),
-                ((贷款年月 + 1) * (贷款本金) * 月利率1) / 2,
+                ((贷款年月 + 1) * (贷款本金) * 月利率) / 2,
                 mortgageYearBean,
                 等额本金,
                 HouseLoanComputerResultActivity.benJinType
