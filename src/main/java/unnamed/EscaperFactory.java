@@ -36,7 +36,7 @@ public final class EscaperFactory {
    * @throws IllegalArgumentException if the escaper is neither a code point nor a char escaper.
    */
   public static keb asCodePointEscaper(heb escaper) {
-    b1b.k(escaper);
+    Checks.checkNotNull(escaper);
     // If the escaper is already a code point escaper, it is returned as is.
     if (escaper instanceof keb) {
       return (keb) escaper;
@@ -134,7 +134,7 @@ public final class EscaperFactory {
   private static final heb NULL_ESCAPER = new feb() {
     @Override
     public String huojian(String s) {
-      return b1b.k(s);
+      return Checks.checkNotNull(s);
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class EscaperFactory {
      */
     @CanIgnoreReturnValue
     public Builder addReplacement(char c, String replacement) {
-      b1b.k(replacement);
+      Checks.checkNotNull(replacement);
       replacementMap.put(c, replacement);
       return this;
     }
