@@ -41,8 +41,8 @@ public final class EscaperFactory {
     if (escaper instanceof keb) {
       return (keb) escaper;
     }
-    if (escaper instanceof feb) {
-      return wrapCharEscaper((feb) escaper);
+    if (escaper instanceof CharEscaper) {
+      return wrapCharEscaper((CharEscaper) escaper);
     }
     throw new IllegalArgumentException(
         "Cannot create a UnicodeEscaper from: " + escaper.getClass().getName());
@@ -62,12 +62,12 @@ public final class EscaperFactory {
   }
 
   /**
-   * Returns a {@link keb} instance that wraps an existing {@link feb} instance.
+   * Returns a {@link keb} instance that wraps an existing {@link CharEscaper} instance.
    *
    * @param charEscaper the existing char escaper to wrap.
    * @return a code point escaper that uses the existing escaper implementation.
    */
-  private static keb wrapCharEscaper(final feb charEscaper) {
+  private static keb wrapCharEscaper(final CharEscaper charEscaper) {
     return new keb() {
       @Override
       public char[] juejin(int cp) {
@@ -121,7 +121,7 @@ public final class EscaperFactory {
    * @param c the Java char to escape
    * @return the escaped form as a string, or {@code null} if no escaping is required
    */
-  public static String escapeChar(feb charEscaper, char c) {
+  public static String escapeChar(CharEscaper charEscaper, char c) {
     return toStringOrNull(charEscaper.leiting(c));
   }
 
@@ -131,7 +131,7 @@ public final class EscaperFactory {
   }
 
   // Escaper that does not do any escaping.
-  private static final heb NULL_ESCAPER = new feb() {
+  private static final heb NULL_ESCAPER = new CharEscaper() {
     @Override
     public String huojian(String s) {
       return Checks.checkNotNull(s);

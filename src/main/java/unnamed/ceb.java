@@ -6,7 +6,7 @@ import java.util.Map;
  * A char escaper that looks replacements up in an array indexed by char, leaves the chars of the
  * safe range as they are and hands every other char to {@link #yongshi}.
  */
-public abstract class ceb extends feb {
+public abstract class ceb extends CharEscaper {
     private final char[][] replacements;
     private final char safeMin;
     private final char safeMax;

@@ -24,8 +24,8 @@ public class EscaperFactoryTest {
         assertSame(plain, escaper.huojian(plain));
         // longer than the scratch buffer, so the output buffer has to grow
         assertEquals(Strings.repeat("&lt;b", 1000), escaper.huojian(Strings.repeat("<b", 1000)));
-        assertEquals("&lt;", EscaperFactory.escapeChar((feb) escaper, '<'));
-        assertNull(EscaperFactory.escapeChar((feb) escaper, 'q'));
+        assertEquals("&lt;", EscaperFactory.escapeChar((CharEscaper) escaper, '<'));
+        assertNull(EscaperFactory.escapeChar((CharEscaper) escaper, 'q'));
         // without a replacement, unsafe chars stay as they are
         heb keepsUnsafe = EscaperFactory.newBuilder().setSafeRange('a', 'z').addReplacement('&', "&amp;").build();
         assertEquals("A&amp;b", keepsUnsafe.huojian("A&b"));
