@@ -5,12 +5,12 @@ import com.google.common.annotations.GwtCompatible;
 
 /**
  * An {@link Escaper} that escapes a string one {@code char} at a time, replacing every char for
- * which {@link #leiting} returns a non-null array.
+ * which {@link #replacementFor} returns a non-null array.
  */
 @Beta
 @GwtCompatible
 public abstract class CharEscaper extends Escaper {
-    private static final int huojian = 2;
+    private static final int DEST_PAD_MULTIPLIER = 2;
 
     /**
      * Returns the escaped form of a given literal string.
@@ -21,12 +21,12 @@ public abstract class CharEscaper extends Escaper {
     @Override
     public String escape(String string) {
         Checks.checkNotNull(string);
-        // Fast-path loop which hands off to juejin() only if needed
+        // Fast-path loop which hands off to escapeFrom() only if needed
         int length = string.length();
         for (int index = 0; index < length; index++) {
-            char[] chars = leiting(string.charAt(index));
+            char[] chars = replacementFor(string.charAt(index));
             if (chars != null) {
-                return juejin(string, index);
+                return escapeFrom(string, index);
             }
         }
         return string;
@@ -39,7 +39,7 @@ public abstract class CharEscaper extends Escaper {
      * @param ch the character to filter
      * @return the replacement characters or {@code null} if no escaping was required
      */
-    public abstract char[] leiting(char ch);
+    public abstract char[] replacementFor(char ch);
 
     /**
      * Returns a new buffer of size {@code newCapacity} holding the first {@code index} chars of
@@ -49,7 +49,7 @@ public abstract class CharEscaper extends Escaper {
      * @param index the number of chars to copy from position 0
      * @param newCapacity the size of the returned buffer
      */
-    private static char[] laoying(char[] original, int index, int newCapacity) {
+    private static char[] growBuffer(char[] original, int index, int newCapacity) {
         if (newCapacity < 0) {
             throw new AssertionError("Cannot increase internal buffer any further");
         }
@@ -64,14 +64,14 @@ public abstract class CharEscaper extends Escaper {
      * This method performs the work of {@link #escape}, starting at {@code index}, the position of
      * the first char that needs escaping.
      */
-    public final String juejin(String string, int index) {
+    public final String escapeFrom(String string, int index) {
         int length = string.length();
         char[] escaped = ScratchBuffers.charBuffer();
         int destSize = escaped.length;
         int sliceStart = 0;
         int destIndex = 0;
         for (; index < length; index++) {
-            char[] replacement = leiting(string.charAt(index));
+            char[] replacement = replacementFor(string.charAt(index));
             if (replacement != null) {
                 int replacementLength = replacement.length;
                 int sliceLength = index - sliceStart;
@@ -79,8 +79,8 @@ public abstract class CharEscaper extends Escaper {
                 int sizeNeeded = sliceEnd + replacementLength;
                 if (destSize < sizeNeeded) {
                     // Leave room for the rest of the string as well
-                    destSize = (length - index) * 2 + sizeNeeded;
-                    escaped = laoying(escaped, destIndex, destSize);
+                    destSize = (length - index) * DEST_PAD_MULTIPLIER + sizeNeeded;
+                    escaped = growBuffer(escaped, destIndex, destSize);
                 }
                 if (sliceLength > 0) {
                     string.getChars(sliceStart, index, escaped, destIndex);
@@ -97,7 +97,7 @@ public abstract class CharEscaper extends Escaper {
         if (tailLength > 0) {
             int tailEnd = tailLength + destIndex;
             if (destSize < tailEnd) {
-                escaped = laoying(escaped, destIndex, tailEnd);
+                escaped = growBuffer(escaped, destIndex, tailEnd);
             }
             string.getChars(sliceStart, length, escaped, destIndex);
             destIndex = tailEnd;

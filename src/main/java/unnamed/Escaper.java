@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The base of the escapers: {@link #escape} does the work, and {@link #huojian} hands on to it. */
-public abstract class Escaper implements heb {
+/** The base of the escapers: {@link #escape} does the work, and {@link #escapeString} hands on to it. */
+public abstract class Escaper implements StringEscaper {
     public abstract String escape(String string);
 
     @Override
-    public String huojian(String string) {
+    public String escapeString(String string) {
         return escape(string);
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Factory methods for {@link heb} escapers. This class provides {@link Builder} instances for
+ * Factory methods for {@link StringEscaper} escapers. This class provides {@link Builder} instances for
  * creating escapers that perform character based replacement, and helpers to adapt and query
  * existing escapers.
  */
@@ -19,7 +19,7 @@ public final class EscaperFactory {
   private EscaperFactory() {}
 
   /**
-   * Returns a {@code Builder} that creates {@link heb} instances.
+   * Returns a {@code Builder} that creates {@link StringEscaper} instances.
    *
    * @return a {@code Builder} of escapers.
    */
@@ -28,18 +28,18 @@ public final class EscaperFactory {
   }
 
   /**
-   * Returns a {@link keb} instance for an existing {@link heb} instance so it can be used where a
+   * Returns a {@link CodePointEscaper} instance for an existing {@link StringEscaper} instance so it can be used where a
    * code point escaper is required.
    *
    * @param escaper an existing escaper to wrap.
    * @return a code point escaper that uses the existing escaper implementation.
    * @throws IllegalArgumentException if the escaper is neither a code point nor a char escaper.
    */
-  public static keb asCodePointEscaper(heb escaper) {
+  public static CodePointEscaper asCodePointEscaper(StringEscaper escaper) {
     Checks.checkNotNull(escaper);
     // If the escaper is already a code point escaper, it is returned as is.
-    if (escaper instanceof keb) {
-      return (keb) escaper;
+    if (escaper instanceof CodePointEscaper) {
+      return (CodePointEscaper) escaper;
     }
     if (escaper instanceof CharEscaper) {
       return wrapCharEscaper((CharEscaper) escaper);
@@ -50,33 +50,33 @@ public final class EscaperFactory {
 
   /**
    * Returns the escaped form of the given code point, or {@code null} if the code point does not
-   * need to be escaped. The result is equal to {@code new String(codePointEscaper.juejin(cp))}.
+   * need to be escaped. The result is equal to {@code new String(codePointEscaper.replacementFor(cp))}.
    *
    * @param codePointEscaper the code point escaper to use
    * @param codePoint the Unicode code point
    * @return the replacement string for the given code point, or {@code null} if no replacement is
    *         required
    */
-  public static String escapeCodePoint(keb codePointEscaper, int codePoint) {
-    return toStringOrNull(codePointEscaper.juejin(codePoint));
+  public static String escapeCodePoint(CodePointEscaper codePointEscaper, int codePoint) {
+    return toStringOrNull(codePointEscaper.replacementFor(codePoint));
   }
 
   /**
-   * Returns a {@link keb} instance that wraps an existing {@link CharEscaper} instance.
+   * Returns a {@link CodePointEscaper} instance that wraps an existing {@link CharEscaper} instance.
    *
    * @param charEscaper the existing char escaper to wrap.
    * @return a code point escaper that uses the existing escaper implementation.
    */
-  private static keb wrapCharEscaper(final CharEscaper charEscaper) {
-    return new keb() {
+  private static CodePointEscaper wrapCharEscaper(final CharEscaper charEscaper) {
+    return new CodePointEscaper() {
       @Override
-      public char[] juejin(int cp) {
+      public char[] replacementFor(int cp) {
         if (cp < Character.MIN_SUPPLEMENTARY_CODE_POINT) {
-          return charEscaper.leiting((char) cp);
+          return charEscaper.replacementFor((char) cp);
         }
         final char[] chars = Character.toChars(cp);
-        final char[] hiChars = charEscaper.leiting(chars[0]);
-        final char[] loChars = charEscaper.leiting(chars[1]);
+        final char[] hiChars = charEscaper.replacementFor(chars[0]);
+        final char[] loChars = charEscaper.replacementFor(chars[1]);
         // Case 1: No replacement required at all.
         if (hiChars == null && loChars == null) {
           return null;
@@ -110,7 +110,7 @@ public final class EscaperFactory {
    *
    * @return an escaper instance that does no escaping
    */
-  public static heb nullEscaper() {
+  public static StringEscaper nullEscaper() {
     return NULL_ESCAPER;
   }
 
@@ -122,7 +122,7 @@ public final class EscaperFactory {
    * @return the escaped form as a string, or {@code null} if no escaping is required
    */
   public static String escapeChar(CharEscaper charEscaper, char c) {
-    return toStringOrNull(charEscaper.leiting(c));
+    return toStringOrNull(charEscaper.replacementFor(c));
   }
 
   // Converts the given char[] to a String. Optionally handles null pointers.
@@ -131,14 +131,14 @@ public final class EscaperFactory {
   }
 
   // Escaper that does not do any escaping.
-  private static final heb NULL_ESCAPER = new CharEscaper() {
+  private static final StringEscaper NULL_ESCAPER = new CharEscaper() {
     @Override
-    public String huojian(String s) {
+    public String escapeString(String s) {
       return Checks.checkNotNull(s);
     }
 
     @Override
-    public char[] leiting(char c) {
+    public char[] replacementFor(char c) {
       return null;  // signals "no change required".
     }
   };
@@ -200,15 +200,15 @@ public final class EscaperFactory {
     /**
      * Returns a new escaper based on the current builder configuration.
      *
-     * @return a new {@link heb} based on the current instance.
+     * @return a new {@link StringEscaper} based on the current instance.
      */
-    public heb build() {
-      return new ceb(replacementMap, safeMinChar, safeMaxChar) {
+    public StringEscaper build() {
+      return new ArrayBasedCharEscaper(replacementMap, safeMinChar, safeMaxChar) {
         private final char[] replacementChars = Builder.this.replacement != null
             ? Builder.this.replacement.toCharArray()
             : null;
         @Override
-        public char[] yongshi(char c) {
+        public char[] unsafeReplacementFor(char c) {
           return replacementChars;
         }
       };

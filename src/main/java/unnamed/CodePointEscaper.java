@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * An escaper that works one Unicode code point at a time, replacing every code point for which
- * {@link #juejin} returns a non-null array.
+ * {@link #replacementFor} returns a non-null array.
  */
-public abstract class keb extends Escaper {
+public abstract class CodePointEscaper extends Escaper {
     /** Returns the chars that replace the code point, or {@code null} where it stays as it is. */
-    public abstract char[] juejin(int codePoint);
+    public abstract char[] replacementFor(int codePoint);
 
     @Override
     public String escape(String string) {
@@ -14,7 +14,7 @@ public abstract class keb extends Escaper {
         StringBuilder escaped = new StringBuilder(string.length());
         for (int index = 0; index < string.length(); ) {
             int codePoint = string.codePointAt(index);
-            char[] replacement = juejin(codePoint);
+            char[] replacement = replacementFor(codePoint);
             if (replacement != null) {
                 escaped.append(replacement);
             } else {

@@ -4,14 +4,14 @@ import java.util.Map;
 
 /**
  * A char escaper that looks replacements up in an array indexed by char, leaves the chars of the
- * safe range as they are and hands every other char to {@link #yongshi}.
+ * safe range as they are and hands every other char to {@link #unsafeReplacementFor}.
  */
-public abstract class ceb extends CharEscaper {
+public abstract class ArrayBasedCharEscaper extends CharEscaper {
     private final char[][] replacements;
     private final char safeMin;
     private final char safeMax;
 
-    protected ceb(Map<Character, String> replacementMap, char safeMin, char safeMax) {
+    protected ArrayBasedCharEscaper(Map<Character, String> replacementMap, char safeMin, char safeMax) {
         int size = 0;
         for (char c : replacementMap.keySet()) {
             size = Math.max(size, c + 1);
@@ -25,16 +25,16 @@ public abstract class ceb extends CharEscaper {
     }
 
     @Override
-    public final char[] leiting(char c) {
+    public final char[] replacementFor(char c) {
         if (c < replacements.length && replacements[c] != null) {
             return replacements[c];
         }
         if (c >= safeMin && c <= safeMax) {
             return null;
         }
-        return yongshi(c);
+        return unsafeReplacementFor(c);
     }
 
     /** Returns the replacement of a char outside the safe range that has no mapping, or null. */
-    public abstract char[] yongshi(char c);
+    public abstract char[] unsafeReplacementFor(char c);
 }
