@@ -13,7 +13,7 @@ class PaddingClassesTest {
         ClockSampler::class.java, DemoFixtureOne::class.java, DemoFixtureThree::class.java, DemoFixtureTwo::class.java,
         DemoHelpers::class.java, DemoUtils::class.java, DiagnosticUtils::class.java, PlaceholderOpsA::class.java,
         PlaceholderOpsB::class.java, ProbeHelper::class.java, TimeProbe::class.java, TimeProbe2::class.java,
-        TimeProbeB::class.java, TimingProbe::class.java
+        TimingProbe::class.java
     )
 
     @Test
