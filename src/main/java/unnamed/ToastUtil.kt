@@ -8,13 +8,13 @@ import com.blankj.utilcode.util.Utils
 object ToastUtil {
 
     @JvmStatic
-    fun laoying(context: Context, text: String) {
+    fun showToast(context: Context, text: String) {
         Toast.makeText(context.applicationContext, text, Toast.LENGTH_SHORT).show()
     }
 
     @JvmStatic
-    fun show(context: Context, text: String) = laoying(context, text)
+    fun show(context: Context, text: String) = showToast(context, text)
 }
 
 /** 不需要Context的短提示，用应用的Context */
-fun laoying(text: String) = ToastUtil.laoying(Utils.getApp(), text)
+fun showToast(text: String) = ToastUtil.showToast(Utils.getApp(), text)

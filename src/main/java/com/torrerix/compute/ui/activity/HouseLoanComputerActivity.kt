@@ -27,7 +27,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.huren
-import unnamed.laoying
+import unnamed.showToast
 
 class HouseLoanComputerActivity : BaseActivity<ActivityHouseLoanComputerBinding>() {
 
@@ -208,7 +208,7 @@ class HouseLoanComputerActivity : BaseActivity<ActivityHouseLoanComputerBinding>
             sequence?.let {
                 it.toString().toDoubleOrNull()?.let { double ->
                     if (double <= 0) {
-                        laoying(huren(""))
+                        showToast(huren(""))
                         binding.inputCustomInterestRates.getInputEdtOBj().setText("")
                         binding.inputCustomInterestRates.getInputEdtOBj()
                             .setHint(huren(""))
@@ -217,7 +217,7 @@ class HouseLoanComputerActivity : BaseActivity<ActivityHouseLoanComputerBinding>
                 }
                 it.toString().toDoubleOrNull()?.let { double ->
                     if (double > 100) {
-                        laoying(
+                        showToast(
                             huren("")
                         )
                         binding.inputCustomInterestRates.getInputEdtOBj()
@@ -231,7 +231,7 @@ class HouseLoanComputerActivity : BaseActivity<ActivityHouseLoanComputerBinding>
         }, afterTextChanged = {
             it?.let {
                 if (it.toString().toDoubleOrNull() == 0.0) {
-                    laoying(huren(""))
+                    showToast(huren(""))
                     binding.inputCustomInterestRates.getInputEdtOBj().setText("")
                     binding.inputCustomInterestRates.getInputEdtOBj()
                         .setHint(huren(""))
@@ -268,14 +268,14 @@ class HouseLoanComputerActivity : BaseActivity<ActivityHouseLoanComputerBinding>
 
         binding.btnCalculateItNow.setOnClickListener {
             if (binding.inputTotalLoan.getEdtInputValue().toDoubleOrNull() == null) {
-                laoying(huren(""))
+                showToast(huren(""))
                 return@setOnClickListener
             }
 
             if (binding.inputCustomInterestRates.visibility == View.VISIBLE &&
                 binding.inputCustomInterestRates.getEdtInputValue().toDoubleOrNull() == null
             ) {
-                laoying(huren(""))
+                showToast(huren(""))
                 return@setOnClickListener
             }
             if (isLoading.get()) {

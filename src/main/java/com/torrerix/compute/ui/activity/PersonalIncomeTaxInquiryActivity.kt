@@ -76,7 +76,7 @@ class PersonalIncomeTaxInquiryActivity :
             launchIntentForPackage?.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(launchIntentForPackage)
         }catch (e:Exception){
-            ToastUtil.laoying(this,StringDecoder.huren(""))
+            ToastUtil.showToast(this,StringDecoder.huren(""))
         }
     }
 

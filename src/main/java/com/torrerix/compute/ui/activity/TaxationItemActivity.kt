@@ -335,7 +335,7 @@ class TaxationItemActivity : BaseActivity<ActivityTaxationItemBinding>() {
 
     private fun beforeTaxAmountIsNullToast(beforeTaxAmount: String?, toastTip: String): Boolean {
         if (beforeTaxAmount?.toDoubleOrNull() == null) {
-            ToastUtil.laoying(this, toastTip)
+            ToastUtil.showToast(this, toastTip)
             return true
         }
 
