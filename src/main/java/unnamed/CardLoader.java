@@ -15,12 +15,12 @@ public final class CardLoader extends TagInfo {
     public static CardLoader load(TlvBytes.IsoDepReader tag) {
         // Both selects must succeed; && skips the second select when the first fails.
         if (tag.selectApp(TagInfo.tagId).isSuccess() && tag.selectApp(PAY_SZT_NAME).isSuccess()) {
-            TlvBytes.StatusWord response = tag.readBinary(0x15);
-            TlvBytes.StatusWord response1 = tag.readEnvelope(true);
+            TlvBytes.StatusWord info = tag.readBinary(0x15);
+            TlvBytes.StatusWord balance = tag.readEnvelope(true);
 
             CardLoader card = new CardLoader(tag);
-            card.parseBalance(response1);
-            card.parseDetails(response, 4, true);
+            card.parseBalance(balance);
+            card.parseDetails(info, 4, true);
             return card;
         }
         // Returns null when either select fails, so callers must check for it.

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class FoodQueryProviderKt {
-    public static Iterable iterateItems(FoodQueryProvider $this$iterateItems, Object startDate) {
-        return $this$iterateItems.provideItems(startDate);
+    public static Iterable iterateItems(FoodQueryProvider provider, Object startDate) {
+        return provider.provideItems(startDate);
     }
 
-    public static Iterable iterateItemsAlt(FoodQueryProvider $this$iterateItemsAlt, Object startDate) {
-        return $this$iterateItemsAlt.provideItemsAlt(startDate);
+    public static Iterable iterateItemsAlt(FoodQueryProvider provider, Object startDate) {
+        return provider.provideItemsAlt(startDate);
     }
 }

@@ -66,10 +66,10 @@ public class JsonApiClient extends BaseApiClient {
     }
 
     @Override
-    public String sign(String appendSecret) {
+    public String sign(String params) {
         long start = System.currentTimeMillis();
 
-        String string = SignatureUtils.signParams(SignatureUtils.secret(), getBaseUrl(), appendSecret);
+        String string = SignatureUtils.signParams(SignatureUtils.secret(), getBaseUrl(), params);
 
         long end = System.currentTimeMillis();
         long duration = end - start;

@@ -55,13 +55,13 @@ public class NativeAdViewHolder extends NativeAdRenderer {
     @Override
     public int getLayoutId() {
         long startTime = System.currentTimeMillis();
-        int file = R.layout.yg_sdk_native_ad_style_12;
+        int layoutId = R.layout.yg_sdk_native_ad_style_12;
         long endTime = System.currentTimeMillis();
         long elapsedTime = endTime - startTime;
         if (elapsedTime > 1734618974591L) {
             System.out.println(elapsedTime + "ms)");
         }
-        return file;
+        return layoutId;
     }
 
     @Override
@@ -90,25 +90,25 @@ public class NativeAdViewHolder extends NativeAdRenderer {
     @Override
     public TextView getInfoView() {
         long startTime = System.currentTimeMillis();
-        TextView headline = rootView.findViewById(R.id.news_info);
+        TextView infoView = rootView.findViewById(R.id.news_info);
         long endTime = System.currentTimeMillis();
         long elapsedTime = endTime - startTime;
         if (elapsedTime > 1734618974591L) {
             System.out.println(elapsedTime + "ms)");
         }
-        return headline;
+        return infoView;
     }
 
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView subhead = rootView.findViewById(R.id.news_title);
+        TextView titleView = rootView.findViewById(R.id.news_title);
         long endTime = System.currentTimeMillis();
         long elapsedTime = endTime - startTime;
         if (elapsedTime > 1734618974591L) {
             System.out.println(elapsedTime + "ms)");
         }
-        return subhead;
+        return titleView;
     }
 
     @Override

@@ -4,22 +4,22 @@ public final class TagRecord extends TagInfo {
 
     private static final int RECORD_NUMBER = 4;
 
-    private TagRecord(TlvBytes.IsoDepReader nfcF) {
-        super(nfcF);
+    private TagRecord(TlvBytes.IsoDepReader tag) {
+        super(tag);
     }
 
-    public static TagRecord read(TlvBytes.IsoDepReader nfcF) {
-        TlvBytes.StatusWord selectResponse = nfcF.selectApp(TagInfo.APPLICATION_ID);
+    public static TagRecord read(TlvBytes.IsoDepReader tag) {
+        TlvBytes.StatusWord selectResponse = tag.selectApp(TagInfo.APPLICATION_ID);
         if (!selectResponse.isSuccess()) return null;
-        TlvBytes.StatusWord rsp01 = nfcF.readRecord(RECORD_NUMBER);
-        if (!rsp01.isSuccess()) return null;
-        TlvBytes.StatusWord sResponse = nfcF.selectFile(TagInfo.CMD_SELECT_HEADER);
-        if (!sResponse.isSuccess()) return null;
-        TlvBytes.StatusWord balanceResponse = nfcF.readEnvelope(true);
-        TagRecord tag = new TagRecord(nfcF);
-        tag.parseBalance(balanceResponse);
-        tag.parseRecord(rsp01);
-        return tag;
+        TlvBytes.StatusWord recordResponse = tag.readRecord(RECORD_NUMBER);
+        if (!recordResponse.isSuccess()) return null;
+        TlvBytes.StatusWord fileResponse = tag.selectFile(TagInfo.CMD_SELECT_HEADER);
+        if (!fileResponse.isSuccess()) return null;
+        TlvBytes.StatusWord balanceResponse = tag.readEnvelope(true);
+        TagRecord card = new TagRecord(tag);
+        card.parseBalance(balanceResponse);
+        card.parseRecord(recordResponse);
+        return card;
     }
 
     private void parseRecord(TlvBytes.StatusWord result) {
