@@ -11,7 +11,7 @@ public final class AlternateCardParser extends TagInfo {
     }
 
     public static AlternateCardParser parse(TlvBytes.IsoDepReader tag) {
-        TlvBytes.StatusWord directory = tag.selectApp(TagInfo.tagId);
+        TlvBytes.StatusWord directory = tag.selectApp(TagInfo.PAYMENT_DIRECTORY_NAME);
         if (!directory.isSuccess()) {
             return null;
         }
@@ -26,7 +26,7 @@ public final class AlternateCardParser extends TagInfo {
         if (aid == null || !tag.selectApp(aid.value.getBytes()).isSuccess()) {
             return null;
         }
-        TlvBytes.StatusWord info = tag.readBinary(TagInfo.LENGTH_21);
+        TlvBytes.StatusWord info = tag.readBinary(TagInfo.INFO_FILE_SFI);
         AlternateCardParser card = new AlternateCardParser(tag);
         card.parseBalance(tag.readEnvelope(true));
         card.parseDetails(info, 4, false);

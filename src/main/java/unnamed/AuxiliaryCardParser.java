@@ -11,7 +11,7 @@ public final class AuxiliaryCardParser extends TagInfo {
         if (!tag.selectApp(TagInfo.EMPTY_PARAMS).isSuccess()) {
             return null;
         }
-        TlvBytes.StatusWord info = tag.readBinary(TagInfo.LENGTH_21);
+        TlvBytes.StatusWord info = tag.readBinary(TagInfo.INFO_FILE_SFI);
         AuxiliaryCardParser card = new AuxiliaryCardParser(tag);
         card.parseBalance(tag.readEnvelope(false));
         card.parseDetails(info, 4, true);

@@ -8,10 +8,10 @@ public final class SecondaryCardParser extends TagInfo {
     }
 
     public static SecondaryCardParser parse(TlvBytes.IsoDepReader tag) {
-        if (!tag.selectFile(TagInfo.CMD_DATA_HEADER).isSuccess() || !tag.selectFile(TagInfo.CMD_SELECT_HEADER).isSuccess()) {
+        if (!tag.selectFile(TagInfo.MASTER_FILE_ID).isSuccess() || !tag.selectFile(TagInfo.APP_FILE_ID).isSuccess()) {
             return null;
         }
-        TlvBytes.StatusWord info = tag.readBinary(TagInfo.LENGTH_21);
+        TlvBytes.StatusWord info = tag.readBinary(TagInfo.INFO_FILE_SFI);
         SecondaryCardParser card = new SecondaryCardParser(tag);
         card.parseBalance(tag.readEnvelope(true));
         card.parseDetails(info, 0, false);

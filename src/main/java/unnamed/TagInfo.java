@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 import android.nfc.tech.IsoDep;
 
 public class TagInfo {
-    public static final int LENGTH_21 = 21;
-    public static final byte[] CMD_DATA_HEADER = {(byte)0x3F, (byte)0x00};
-    public static final byte[] CMD_SELECT_HEADER = {(byte)0x10, (byte)0x01};
+    public static final int INFO_FILE_SFI = 21;
+    public static final byte[] MASTER_FILE_ID = {(byte)0x3F, (byte)0x00};
+    public static final byte[] APP_FILE_ID = {(byte)0x10, (byte)0x01};
     public static final byte[] EMPTY_PARAMS = {};
     public static final byte[] PAYLOAD_PREFIX = {80};
     /** The payment system directory's name, 1PAY.SYS.DDF01. */
-    public static final byte[] tagId = "1PAY.SYS.DDF01".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    public static final byte[] PAYMENT_DIRECTORY_NAME = "1PAY.SYS.DDF01".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     /** The transit application's AID. */
     public static final byte[] APPLICATION_ID = {(byte) 0xA0, 0x00, 0x00, 0x06, 0x32, 0x01, 0x01, 0x05};
 

@@ -13,7 +13,7 @@ public final class TagRecord extends TagInfo {
         if (!selectResponse.isSuccess()) return null;
         TlvBytes.StatusWord recordResponse = tag.readRecord(RECORD_NUMBER);
         if (!recordResponse.isSuccess()) return null;
-        TlvBytes.StatusWord fileResponse = tag.selectFile(TagInfo.CMD_SELECT_HEADER);
+        TlvBytes.StatusWord fileResponse = tag.selectFile(TagInfo.APP_FILE_ID);
         if (!fileResponse.isSuccess()) return null;
         TlvBytes.StatusWord balanceResponse = tag.readEnvelope(true);
         TagRecord card = new TagRecord(tag);

@@ -31,7 +31,7 @@ class CardReadersTest {
     @Test
     fun cardLoaderReadsLittleEndianBalanceAndDetails() {
         val card = mapOf(
-            selectName(TagInfo.tagId) to bytes("9000"),
+            selectName(TagInfo.PAYMENT_DIRECTORY_NAME) to bytes("9000"),
             selectName("PAY.SZT".toByteArray()) to bytes("9000"),
             readFile15 to file15,
             readBalance to bytes("D2040000 9000")
@@ -67,10 +67,10 @@ class CardReadersTest {
         val aid = "A00000009901"
         // 6F { 84 directory name, 61 { 4F aid, 50 label } }
         val entry = "4F06$aid 5003425553"
-        val fci = "840E${hex(TagInfo.tagId)} 61%02X$entry".format(bytes(entry).size)
+        val fci = "840E${hex(TagInfo.PAYMENT_DIRECTORY_NAME)} 61%02X$entry".format(bytes(entry).size)
         val directory = bytes("6F%02X$fci 9000".format(bytes(fci).size))
         val card = mapOf(
-            selectName(TagInfo.tagId) to directory,
+            selectName(TagInfo.PAYMENT_DIRECTORY_NAME) to directory,
             selectName(bytes(aid)) to bytes("9000"),
             readFile15 to file15,
             readBalance to bytes("F4010000 9000")
@@ -80,7 +80,7 @@ class CardReadersTest {
         assertEquals("5.00", info.amountText)
         assertEquals("2", info.statusText)
         // a directory reply cut short is no card at all when nothing else answers
-        assertNull(read(mapOf(selectName(TagInfo.tagId) to bytes("6F10840E 9000"))))
+        assertNull(read(mapOf(selectName(TagInfo.PAYMENT_DIRECTORY_NAME) to bytes("6F10840E 9000"))))
     }
 
     @Test

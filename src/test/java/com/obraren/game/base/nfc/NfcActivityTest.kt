@@ -38,7 +38,7 @@ class NfcActivityTest {
 
     /** A card that CardLoader reads: balance 12.34. */
     private val card = mapOf(
-        selectName(TagInfo.tagId) to bytes("9000"),
+        selectName(TagInfo.PAYMENT_DIRECTORY_NAME) to bytes("9000"),
         selectName("PAY.SZT".toByteArray()) to bytes("9000"),
         "00B0950000" to bytes("00".repeat(10) + "02" + "00".repeat(19) + "9000"),
         "805C000204" to bytes("D2040000 9000")
