@@ -15,7 +15,7 @@ public final class CardLoader extends TagInfo {
     public static CardLoader load(TlvBytes.IsoDepReader tag) {
         // Both selects must succeed; && skips the second select when the first fails.
         if (tag.selectApp(TagInfo.PAYMENT_DIRECTORY_NAME).isSuccess() && tag.selectApp(PAY_SZT_NAME).isSuccess()) {
-            TlvBytes.StatusWord info = tag.readBinary(0x15);
+            TlvBytes.StatusWord info = tag.readBinary(TagInfo.INFO_FILE_SFI);
             TlvBytes.StatusWord balance = tag.readEnvelope(true);
 
             CardLoader card = new CardLoader(tag);
