@@ -66,7 +66,7 @@ public class TagInfo {
         if (value > 100000 || value < -100000) {
             value -= Integer.MIN_VALUE;
         }
-        this.amountText = ByteCodec.formatAmount(((float) value) / 100.0f);
+        this.amountText = ByteCodec.formatAmount(value / 100.0f);
     }
 
     public TagInfo(TlvBytes.IsoDepReader tech) {
@@ -86,7 +86,7 @@ public class TagInfo {
             this.uidText = ByteCodec.toText(data, 10, 10);
         } else {
             int uid = bigEndian ? ByteCodec.readBigEndianInt(data, 19, offset) : ByteCodec.readInt(data, 20 - offset, offset);
-            this.uidText = String.format(StringTable.lookup(""), 0xFFFFFFFFL & ((long) uid));
+            this.uidText = String.format(StringTable.lookup(""), 0xFFFFFFFFL & uid);
         }
         this.statusText = data[10] != 0 ? String.valueOf(data[10]) : null;
         this.bytesText = String.format(StringTable.lookup(""), data[20], data[21], data[22], data[23], data[24], data[25], data[26], data[27]);
