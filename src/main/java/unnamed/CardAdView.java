@@ -112,7 +112,7 @@ public class CardAdView extends BaseAdStyleView {
     }
 
     @Override
-    public android.view.View getCloseButton() {
+    public View getCloseButton() {
         long startTime = System.currentTimeMillis();
         View view = rootView.findViewById(R.id.close_btn);
         long endTime = System.currentTimeMillis();

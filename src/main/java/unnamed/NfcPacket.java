@@ -175,7 +175,7 @@ public class NfcPacket {
             super();
             // Under 10 bytes gives length 0, an all-zero idm and EMPTY data.
             if ((data == null) || (data.length < 10)) {
-                this.length = this.ZERO;
+                this.length = ZERO;
                 this.responseCode = 0;
                 this.idm = new IdmPacket(null);
                 this.data = EMPTY;
