@@ -28,7 +28,7 @@ public final class AlternateCardParser extends TagInfo {
         }
         TlvBytes.StatusWord info = tag.readBinary(TagInfo.INFO_FILE_SFI);
         AlternateCardParser card = new AlternateCardParser(tag);
-        card.parseBalance(tag.readEnvelope(true));
+        card.parseBalance(tag.readBalance(true));
         card.parseDetails(info, 4, false);
         return card;
     }

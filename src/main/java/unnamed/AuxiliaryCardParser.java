@@ -13,7 +13,7 @@ public final class AuxiliaryCardParser extends TagInfo {
         }
         TlvBytes.StatusWord info = tag.readBinary(TagInfo.INFO_FILE_SFI);
         AuxiliaryCardParser card = new AuxiliaryCardParser(tag);
-        card.parseBalance(tag.readEnvelope(false));
+        card.parseBalance(tag.readBalance(false));
         card.parseDetails(info, 4, true);
         return card;
     }

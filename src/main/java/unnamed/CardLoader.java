@@ -16,7 +16,7 @@ public final class CardLoader extends TagInfo {
         // Both selects must succeed; && skips the second select when the first fails.
         if (tag.selectApp(TagInfo.PAYMENT_DIRECTORY_NAME).isSuccess() && tag.selectApp(PAY_SZT_NAME).isSuccess()) {
             TlvBytes.StatusWord info = tag.readBinary(TagInfo.INFO_FILE_SFI);
-            TlvBytes.StatusWord balance = tag.readEnvelope(true);
+            TlvBytes.StatusWord balance = tag.readBalance(true);
 
             CardLoader card = new CardLoader(tag);
             card.parseBalance(balance);

@@ -8,7 +8,7 @@ public final class FallbackCardParser extends TagInfo {
     }
 
     public static FallbackCardParser parse(TlvBytes.IsoDepReader tag) {
-        TlvBytes.StatusWord balance = tag.readEnvelope(false);
+        TlvBytes.StatusWord balance = tag.readBalance(false);
         if (!balance.isSuccess()) {
             return null;
         }

@@ -13,7 +13,7 @@ public final class SecondaryCardParser extends TagInfo {
         }
         TlvBytes.StatusWord info = tag.readBinary(TagInfo.INFO_FILE_SFI);
         SecondaryCardParser card = new SecondaryCardParser(tag);
-        card.parseBalance(tag.readEnvelope(true));
+        card.parseBalance(tag.readBalance(true));
         card.parseDetails(info, 0, false);
         return card;
     }

@@ -15,7 +15,7 @@ public final class TagRecord extends TagInfo {
         if (!recordResponse.isSuccess()) return null;
         TlvBytes.StatusWord fileResponse = tag.selectFile(TagInfo.APP_FILE_ID);
         if (!fileResponse.isSuccess()) return null;
-        TlvBytes.StatusWord balanceResponse = tag.readEnvelope(true);
+        TlvBytes.StatusWord balanceResponse = tag.readBalance(true);
         TagRecord card = new TagRecord(tag);
         card.parseBalance(balanceResponse);
         card.parseRecord(recordResponse);

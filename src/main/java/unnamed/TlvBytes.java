@@ -390,7 +390,7 @@ public class TlvBytes {
             return new StatusWord(transmit(data));
         }
 
-        public StatusWord readEnvelope(boolean withEP) {
+        public StatusWord readBalance(boolean withEP) {
             // Class 0x80 command; Le asks for four response bytes.
             byte[] data =
                 ByteBuffer.allocate(5)
